@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Trace;
+
+public final class EmojiInitRunnable implements Runnable {
+
+    @Override
+    public final void run() {
+        try {
+            int level = TraceSupport.LEVEL;
+            // endSection runs in finally, so the trace section closes even if init throws.
+            Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+            if (MarkdownRegistry.isReady()) {
+                MarkdownRegistry.getInstance().init();
+            }
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

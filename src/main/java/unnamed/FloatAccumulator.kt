@@ -1,0 +1,12 @@
+package unnamed
+
+class FloatAccumulator(val index: Int, val transform: k13) {
+
+    var total = 0f
+
+    suspend fun accumulate(sample: Float) {
+        // The transformed value is added to total, not the raw sample.
+        val value = transform(sample)
+        total += value.toFloat()
+    }
+}

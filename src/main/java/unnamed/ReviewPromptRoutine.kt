@@ -1,0 +1,36 @@
+package unnamed
+
+class ReviewPromptRoutine(private val routine: UserPromptManager) {
+
+    suspend fun run() {
+        val reviewPrompt = routine.prompts
+        val repo = routine.preferences
+        val lastPrompt = repo.read(UsageDurationKey)
+        // The donation threshold, 7200000, is four times this one.
+        if (lastPrompt > 1800000) {
+            val reviewed = repo.read(ReviewPromptedKey)
+            if (!reviewed) {
+                AppLog.e("Prompting user for review")
+                reviewPrompt.emit(ReviewPrompt)
+                // Written after emit, so a failed or cancelled emit leaves the review prompt
+                // pending.
+                repo.write(ReviewPromptedKey, true)
+            } else if (lastPrompt > 7200000 && !routine.repository.hasDonated() && routine.donationPromptAge() > 180L) {
+                AppLog.e("Prompting user for donation")
+                reviewPrompt.emit(DonationPrompt)
+                val now = jg0.k.t().a()
+                repo.write(DonationPromptTimeKey, now)
+            }
+        }
+    }
+
+    suspend fun proxyTimestamp(source: ee2, value: zr1): Any? =
+        np2.q(source.R, value.a)
+
+    suspend fun waitAndNotify(source: pr2, timestamp: Long) {
+        // The two waits sum to timestamp: timestamp - 8, then 8.
+        kh1.C(timestamp - 8L)
+        kh1.C(8L)
+        source.g?.g(z82(l12(timestamp)))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlin.math.abs
+
+class ScrollIdleHandler(private val owner: lv2) {
+
+    suspend fun handle(delta: Int) {
+        // Only single-step changes are handled
+        if (abs(delta) == 1) {
+            // With no state, the single-step change is dropped without effect.
+            val state = owner.F ?: return
+            np2.y(p50(state, null, 0))
+        }
+    }
+}
