@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link BinaryFunction}.
+ */
+public interface BiCallback extends BinaryFunction {
+}

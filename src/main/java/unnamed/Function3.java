@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link TriFunction}.
+ */
+public interface Function3 extends TriFunction {
+}

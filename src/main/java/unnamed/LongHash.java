@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class LongHash {
+    private LongHash() {
+    }
+
+    public static final int hash(long value) {
+        return Long.hashCode(value);
+    }
+}

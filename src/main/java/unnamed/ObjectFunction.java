@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for {@link Transformer}.
+ */
+public interface ObjectFunction extends Transformer {
+}
