@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The static side of MarkdownApplication.
+ */
+public final class AppCompanion {
+}
