@@ -28,7 +28,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear:
                 // changed = 16 gives false, while 0, 1 and 17 give true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeHelpers.withLocal(CompositionLocals.LAYOUT_DIRECTION.provides((Direction) first), (Scheme) second, composer, 8);
+                    ComposeHelpers.withLocal(CompositionLocals.LAYOUT_DIRECTION.provides((LayoutDirection) first), (Scheme) second, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +138,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 InteractionTracker scrollInteractions = (InteractionTracker) second;
                 ComposeContext composer4 = (ComposeContext) o2;
                 composer4.startReplaceGroup(-2137546592);
-                int rtl = composer4.consume(CompositionLocals.LAYOUT_DIRECTION) == Direction.Rtl ? 1 : 0;
+                int rtl = composer4.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
                 // reverse is false only when the axis is not vertical and the layout direction is
                 // RTL.
                 boolean reverse = (ScrollAxis) orientationState.getValue() == ScrollAxis.Vertical || rtl == 0;

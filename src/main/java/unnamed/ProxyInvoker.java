@@ -228,7 +228,7 @@ public final class ProxyInvoker implements Transformer {
                     IntBounds anchorBounds = input.anchorBounds;
                     long availableSize = input.windowSize;
                     int menuWidth = (int) (input.menuSize >> 32);
-                    LayoutDir layoutDirection = input.layoutDirection;
+                    LayoutDirection layoutDirection = input.layoutDirection;
                     IntListBuilder offsets = new IntListBuilder(positions.size());
                     int count = positions.size();
                     for (int index = 0; index < count; index++) {

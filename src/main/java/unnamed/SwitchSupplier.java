@@ -32,7 +32,7 @@ public final class SwitchSupplier implements Producer {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ((ScreenDensity) this.target).toPx(125.0f);
+                return ((Density) this.target).toPx(125.0f);
             case 1:
 
                 MarkdownApplication application = (MarkdownApplication) ((ApplicationRef) this.target).application;
@@ -79,7 +79,7 @@ public final class SwitchSupplier implements Producer {
             case 7:
 
                 DrawerController drawer = (DrawerController) this.target;
-                ScreenDensity density = (ScreenDensity) drawer.density.getValue();
+                Density density = (Density) drawer.density.getValue();
                 if (density != null) {
 
                     TokenGroup tokens = DrawerTokens.DEFAULT;
