@@ -218,8 +218,8 @@ implements ObjectFunction {
                     string = stringBuilder.toString();
                 }
                 // Produces an indented line such as "  name = [1, -2]". The key must be a
-                // PreferenceKey, or the cast throws.
-                return "  " + ((PreferenceKey)entry.getKey()).name + " = " + string;
+                // PreferencesKey, or the cast throws.
+                return "  " + ((PreferencesKey)entry.getKey()).name + " = " + string;
             }
             case 11: {
                 TransitionScope scope = (TransitionScope)object;

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class IndexValue {
+    public final int index;
+
+    public IndexValue(int index) {
+        this.index = index;
+    }
+}
