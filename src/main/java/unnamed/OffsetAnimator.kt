@@ -13,15 +13,15 @@ class OffsetAnimator(
         val current = target.e
         val orientation = source.d
         val start = source.e(
-            if (orientation == ru1.Horizontal) n83.d(initialOffset) else n83.e(initialOffset)
+            if (orientation == ru1.Horizontal) PackedOffset.x(initialOffset) else PackedOffset.y(initialOffset)
         )
         val result = handler.a(consumer, start)
         val consumed = source.e(result)
         // Reads source.d again instead of reusing orientation.
         target.e = if (source.d == ru1.Horizontal) {
-            n83.b(current, consumed, 0f, 2)
+            PackedOffset.copy(current, consumed, 0f, 2)
         } else {
-            n83.b(current, 0f, consumed, 1)
+            PackedOffset.copy(current, 0f, consumed, 1)
         }
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A context of one element, under its key.
+ */
+public interface ContextElement extends CoroutineContext {
+    ContextKey getKey();
+}

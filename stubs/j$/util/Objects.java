@@ -1,0 +1,12 @@
+// Stands in for the desugared java.util stream library.
+package j$.util;
+
+public final class Objects {
+    private Objects() {
+    }
+
+    public static <T> T requireNonNull(T value) {
+        if (value == null) throw new NullPointerException();
+        return value;
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for the desugared java.util stream library.
+package j$.util;
+
+import j$.util.stream.m5;
+
+public final class f0 extends n0 {
+    public f0(m5 sink, int kind) {
+        super(sink, kind);
+    }
+}
