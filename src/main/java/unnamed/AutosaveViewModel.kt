@@ -88,7 +88,7 @@ class AutosaveViewModel(
     /**
      * update may run transform more than once under contention, so it must have no side effects.
      */
-    private fun updateState(transform: (AutosaveState) -> AutosaveState) {
+    fun updateState(transform: (AutosaveState) -> AutosaveState) {
         state.update {
             transform(it)
         }

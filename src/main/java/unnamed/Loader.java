@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Reads a document's text.
+ */
+public interface Loader {
+    String load();
+}
