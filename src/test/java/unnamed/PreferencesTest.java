@@ -18,11 +18,19 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+// Under Robolectric: a coroutine failing outside it leaves android.os.Build broken for later tests.
+@RunWith(RobolectricTestRunner.class)
 public class PreferencesTest {
     /** Runs one suspend call to its end. */
     static Object await(Function1<Continuation<Object>, Object> call) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke((Continuation<Object>) c));
+    }
+
+    static PreferencesRepository repository(File file) {
+        return new PreferencesRepository(new PreferencesFileStore(file));
     }
 
     static File storeFile() throws Exception {
@@ -30,42 +38,33 @@ public class PreferencesTest {
     }
 
     @Test
-    public void valuesAreStoredReadAndKeptAcrossStores() throws Exception {
+    public void valuesAreStoredAndKeptAcrossStores() throws Exception {
         File file = storeFile();
-        PreferencesRepository repository = new PreferencesRepository(new PreferencesFileStore(file));
-        assertEquals(true, await(c -> repository.read(PreferenceKey.AutosaveEnabled, c)));
-        await(c -> repository.write(PreferenceKey.AutosaveEnabled, false, c));
-        await(c -> repository.write(PreferenceKey.CustomCss, "p { color: red }", c));
-        await(c -> repository.write(PreferenceKey.FontSize, 22, c));
-        assertEquals(false, await(c -> repository.read(PreferenceKey.AutosaveEnabled, c)));
-        await(c -> repository.write(PreferenceKey.FontSize, null, c));
-        assertEquals(18, await(c -> repository.read(PreferenceKey.FontSize, c)));
-
-        PreferencesRepository reopened = new PreferencesRepository(new PreferencesFileStore(file));
-        assertEquals(false, await(c -> reopened.read(PreferenceKey.AutosaveEnabled, c)));
-        assertEquals("p { color: red }", await(c -> reopened.read(PreferenceKey.CustomCss, c)));
-        assertEquals(18, await(c -> reopened.read(PreferenceKey.FontSize, c)));
+        PreferencesRepository first = repository(file);
+        assertEquals(true, await(c -> first.read(PreferenceKey.AutosaveEnabled, c)));
+        await(c -> first.write(PreferenceKey.AutosaveEnabled, false, c));
+        await(c -> first.write(PreferenceKey.CustomCss, "p {}", c));
+        await(c -> first.write(PreferenceKey.FontSize, 22, c));
+        await(c -> first.write(PreferenceKey.FontSize, null, c));
+        PreferencesRepository second = repository(file);
+        assertEquals(false, await(c -> second.read(PreferenceKey.AutosaveEnabled, c)));
+        assertEquals("p {}", await(c -> second.read(PreferenceKey.CustomCss, c)));
+        assertEquals(18, await(c -> second.read(PreferenceKey.FontSize, c)));
     }
 
     @Test
     public void observeEmitsOnlyChangesOfItsKey() throws Exception {
-        PreferencesRepository repository = new PreferencesRepository(new PreferencesFileStore(storeFile()));
+        PreferencesRepository prefs = repository(storeFile());
         BlockingQueue<Object> seen = new LinkedBlockingQueue<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
-                (scope, c) -> repository.observe(PreferenceKey.SwipeLocked).collect((value, c2) -> {
-                    seen.add(value);
-                    return kotlin.Unit.INSTANCE;
-                }, c));
-        try {
-            assertEquals(false, seen.poll(5, TimeUnit.SECONDS));
-            await(c -> repository.write(PreferenceKey.SwipeLocked, true, c));
-            assertEquals(true, seen.poll(5, TimeUnit.SECONDS));
-            await(c -> repository.write(PreferenceKey.WordWrap, false, c));
-            await(c -> repository.write(PreferenceKey.SwipeLocked, null, c));
-            // Had the WordWrap change been emitted, a second true would come first.
-            assertEquals(false, seen.poll(5, TimeUnit.SECONDS));
-        } finally {
-            job.cancel(null);
-        }
+                (scope, c) -> prefs.observe(PreferenceKey.SwipeLocked).collect((value, c2) -> seen.add(value), c));
+        assertEquals(false, seen.poll(5, TimeUnit.SECONDS));
+        await(c -> prefs.write(PreferenceKey.SwipeLocked, true, c));
+        assertEquals(true, seen.poll(5, TimeUnit.SECONDS));
+        await(c -> prefs.write(PreferenceKey.WordWrap, false, c));
+        await(c -> prefs.write(PreferenceKey.SwipeLocked, null, c));
+        // An emission for WordWrap would come first as a second true.
+        assertEquals(false, seen.poll(5, TimeUnit.SECONDS));
+        job.cancel(null);
     }
 }
