@@ -9,4 +9,9 @@ public final class Objects {
         if (value == null) throw new NullPointerException();
         return value;
     }
+
+    public static <T> T requireNonNull(T value, String message) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
 }
