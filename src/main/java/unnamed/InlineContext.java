@@ -19,7 +19,7 @@ public final class InlineContext {
     public Set<Character> linkMarkers;
     public Definitions definitions;
 
-    // The argument is the kind of the original's merged class; there is one kind.
+    // There is one kind of context: the argument picks nothing.
     public InlineContext(int kind) {
     }
 }

@@ -8,6 +8,6 @@ import java.util.EnumSet;
 public final class MarkdownOptions {
     public EnumSet<MarkdownFeature> features;
 
-    public MarkdownOptions(int level, boolean strict) {
+    public MarkdownOptions(int value, boolean flag) {
     }
 }

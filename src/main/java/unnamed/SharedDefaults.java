@@ -6,6 +6,8 @@ import android.text.TextPaint;
  * Shared default instances.
  */
 public final class SharedDefaults {
+    // A column's children packed at its top (a bias, see Alignments)
+    public static final float top = Alignments.top;
     private static PlatformGlyphChecker glyphChecker;
 
     private SharedDefaults() {
