@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The model a modifier node draws into.
+ */
+public class DrawTarget {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * A reference to a named function: how many arguments it takes, where it is declared, and its
+ * JVM signature.
+ */
+public abstract class FunctionRef {
+    public final int arity;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
+
+    public FunctionRef(int arity, Class owner, String name, String signature, int flags) {
+        this.arity = arity;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
+    }
+}

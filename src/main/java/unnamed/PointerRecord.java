@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One recorded pointer of a gesture.
+ */
+public final class PointerRecord {
+}

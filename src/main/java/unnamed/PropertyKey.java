@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Identifies one property; keys compare by identity.
+ */
+public final class PropertyKey {
+}

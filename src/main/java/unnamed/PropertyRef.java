@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Reference to a delegated property.
+ */
+public final class PropertyRef {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a shape casts its shadow.
+ */
+public final class Shadow {
+}

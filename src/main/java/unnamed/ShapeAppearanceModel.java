@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The corners and edges of a shape.
+ */
+public final class ShapeAppearanceModel {
+}

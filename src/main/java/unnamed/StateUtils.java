@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StateUtils {
+    private StateUtils() {
+    }
+
+    public static long now() {
+        return System.nanoTime();
+    }
+}

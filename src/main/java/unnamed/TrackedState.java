@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A state object whose writes a scope node records.
+ */
+public interface TrackedState {
+}
