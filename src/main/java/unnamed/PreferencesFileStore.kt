@@ -15,9 +15,29 @@ import kotlinx.coroutines.withContext
  * The app's preferences kept in one file (named *.preferences_pb), read when the store is made and
  * rewritten whole on each change.
  */
-class PreferencesFileStore(private val file: File) : DataStoreSource {
+class PreferencesFileStore @JvmOverloads constructor(
+    private val file: File,
+    migrations: List<PrefsMigration> = emptyList(),
+) : DataStoreSource {
     private val state = MutableStateFlow(if (file.exists()) read() else PreferenceValues())
     private val mutex = Mutex()
+
+    // Migrations run once, as the store is made; their sources are cleaned up after the store is written.
+    init {
+        val ran = ArrayList<PrefsMigration>()
+        var values = state.value
+        for (migration in migrations) {
+            if (migration.shouldMigrate(values)) {
+                values = migration.migrate(values)
+                ran += migration
+            }
+        }
+        if (ran.isNotEmpty()) {
+            write(values)
+            state.value = values
+            ran.forEach { it.cleanUp() }
+        }
+    }
 
     override val data: Flow<PreferenceValues>
         get() = state

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LocalKeys {
+    public static final String contextKey = "context";
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueNode {
+    public Object value;
+}
