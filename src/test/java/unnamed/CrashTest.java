@@ -73,9 +73,12 @@ public class CrashTest {
         assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.type == Log.WARN && log.msg.contains("no.SuchActivity")));
     }
 
-    // JobParameters has no public way in: fill its one constructor, extras by type, the rest empty.
+    // JobParameters has no public way in: fill its longest constructor, extras by type, the rest empty.
     static JobParameters params(PersistableBundle extras) throws Exception {
         Constructor<?> constructor = JobParameters.class.getConstructors()[0];
+        for (Constructor<?> other : JobParameters.class.getConstructors()) {
+            if (other.getParameterCount() > constructor.getParameterCount()) constructor = other;
+        }
         Class<?>[] types = constructor.getParameterTypes();
         Object[] args = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
