@@ -6,4 +6,11 @@ package unnamed;
 public final class ProxyLoader {
     private ProxyLoader() {
     }
+
+    public static final NodeOwner requireOwner(CachingNode node) {
+        if (node.owner == null) {
+            Checks.error("The node is not attached to an owner");
+        }
+        return node.owner;
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CachingNode {
+    // null while detached
+    public NodeOwner owner;
+    public NodeContext cachedContext;
+}

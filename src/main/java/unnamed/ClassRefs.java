@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static final KClassRef classOf(Class<?> type) {
+        return new KClassRef(type);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static final void complete(PendingWork work) {
+        work.done.complete();
+    }
+}

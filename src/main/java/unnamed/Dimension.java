@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A length in density-independent pixels.
+ */
+public final class Dimension {
+    public final float value;
+
+    public Dimension(float value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class Effects {
+    private static final String SCOPE_KEY = "unnamed.Effects.scope";
+
+    private Effects() {
+    }
+
+    // The owner's scope, made on first use and kept in its store.
+    public static final CoroutineScope scopeOf(StoreOwner owner) {
+        ModelStore store = owner.store();
+        Object scope = store.values.get(SCOPE_KEY);
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+            store.values.put(SCOPE_KEY, scope);
+        }
+        return (CoroutineScope) scope;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EntryLifecycle {
+    public LifecycleState currentState = LifecycleState.INITIALIZED;
+}

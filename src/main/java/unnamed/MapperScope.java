@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value holder a Mapper maps within.
+ */
+public interface MapperScope {
+}

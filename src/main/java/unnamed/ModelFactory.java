@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ModelFactory {
+    Object create(KClassRef modelClass, ModelExtras extras);
+}

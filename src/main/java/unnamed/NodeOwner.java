@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds attached nodes.
+ */
+public interface NodeOwner {
+    NodeContext context();
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/**
+ * Base of the rule and state holders, and home of the static helpers their callers share.
+ */
+public class RuleBase {
+    public static final Bundle bundleOf(KeyValuePair... pairs) {
+        Bundle bundle = new Bundle(pairs.length);
+        for (KeyValuePair pair : pairs) {
+            bundle.putObject(pair.key, pair.value);
+        }
+        return bundle;
+    }
+
+    // The value provided for local where the node sits, null when none is.
+    public static final Object currentValueOf(ShapedNode node, Object local) {
+        return node.locals.get(local);
+    }
+}

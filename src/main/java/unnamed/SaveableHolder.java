@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SaveableHolder {
+    // null when nothing registered to save
+    public BundleWriter registry;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Settings that a SettingsHolder keeps.
+ */
+public interface Settings {
+}

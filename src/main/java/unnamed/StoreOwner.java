@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owner of a ModelStore.
+ */
+public interface StoreOwner {
+    ModelStore store();
+}

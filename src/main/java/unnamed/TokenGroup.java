@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A set of design tokens.
+ */
+public final class TokenGroup {
+}
