@@ -56,7 +56,7 @@ public class PreferencesTest {
     public void observeEmitsOnlyChangesOfItsKey() throws Exception {
         PreferencesRepository prefs = repository(storeFile());
         BlockingQueue<Object> seen = new LinkedBlockingQueue<>();
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> prefs.observe(PreferenceKey.SwipeLocked).collect((value, c2) -> seen.add(value), c));
         assertEquals(false, seen.poll(5, TimeUnit.SECONDS));
         await(c -> prefs.write(PreferenceKey.SwipeLocked, true, c));
