@@ -24,7 +24,7 @@ public final class ContentBuilder {
             StateItemList list = this.items;
             int size = list.size();
             for (int index = 0; index < size; index++) {
-                ((BinaryFunction) list.get(index)).invoke(scope, composer, flags & 14);
+                ((TriFunction) list.get(index)).invoke(scope, composer, flags & 14);
             }
         } else {
             composer.skipToGroupEnd();

@@ -58,7 +58,7 @@ public abstract class RememberUtils {
         boolean effectChanged = $composer.changedInstance(channel) | $composer.changedInstance(holder) | $composer.changed(updatedKeys) | $composer.changed(updatedNull);
         Object launched = $composer.rememberedValue();
         if (effectChanged || launched == empty) {
-            ProducerEffect effect = new ProducerEffect(channel, holder, updatedKeys, updatedNull, null, 0);
+            ProducerEffect effect = new ProducerEffect(channel, holder, updatedKeys, updatedNull, (MutableState) resultState, 0);
             $composer.updateRememberedValue(effect);
             launched = effect;
         }

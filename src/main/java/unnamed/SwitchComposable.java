@@ -56,7 +56,7 @@ public final class SwitchComposable implements Function3 {
                         composer.updateRememberedValue(effect);
                     }
                     EffectsKt.LaunchedEffect((Function2) effect, composer, tag);
-                    MarkdownUtilsKt.Markdown(0, composer, RuleBase.withPadding(Modifiers.Default, scope), text);
+                    MarkdownContent.Markdown(0, composer, RuleBase.withPadding(Modifiers.Default, scope), text);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposeSentinels {
+    EmptyMarker EMPTY = CompositionKt.EmptyDrawerValue;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposerConstants {
+    EmptySlot EMPTY = CompositionKt.EmptyDrawerValue;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class CompositionKt {
+    /** What rememberedValue returns for a slot not filled yet. */
+    public static final SentinelValue EmptyDrawerValue = new SentinelValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another type name of the empty-slot sentinel. */
+public interface EmptySlot extends EmptyMarker {
+}

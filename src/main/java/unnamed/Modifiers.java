@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Modifiers {
+    UiModifier Default = EmptyModifier.INSTANCE;
+}

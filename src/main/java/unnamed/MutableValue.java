@@ -1,0 +1,7 @@
+package unnamed;
+
+public class MutableValue extends MutableSlot {
+    MutableValue(Object value) {
+        super(value);
+    }
+}

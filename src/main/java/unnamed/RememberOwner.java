@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What RememberUtils.rememberValue hands its producer along with the key. */
+public interface RememberOwner {
+}

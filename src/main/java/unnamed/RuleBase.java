@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class RuleBase {
+    public static UiModifier withPadding(ComposerScope modifier, ColumnScope padding) {
+        return modifier.then(padding);
+    }
+}

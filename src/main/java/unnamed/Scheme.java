@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Composable content: invoke(composer, changed). */
+public interface Scheme extends BinaryFunction {
+}

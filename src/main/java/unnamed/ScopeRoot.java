@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopeRoot {
+    UiModifier EMPTY = EmptyModifier.INSTANCE;
+}

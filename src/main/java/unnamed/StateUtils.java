@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class StateUtils {
+    public static MutableSlot mutableOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value);
+    }
+
+    public static MutableSlot rememberUpdated(Object value, UiComposer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer);
+    }
+}

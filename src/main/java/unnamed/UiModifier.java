@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UiModifier extends ComposerScope {
+    UiModifier(Object[] elements) {
+        super(elements);
+    }
+}
