@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MutableState extends MutableValue {
-    MutableState(Object value) {
+    public MutableState(Object value) {
         super(value);
     }
 }

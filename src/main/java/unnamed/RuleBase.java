@@ -1,7 +1,10 @@
 package unnamed;
 
-public abstract class RuleBase {
-    public static UiModifier withPadding(ComposerScope modifier, ColumnScope padding) {
+/**
+ * Base of the rule and state holders, and home of the static helpers their callers share.
+ */
+public class RuleBase {
+    public static final UiModifier withPadding(ComposerScope modifier, ColumnScope padding) {
         return modifier.then(padding);
     }
 }
