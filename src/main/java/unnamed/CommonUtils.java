@@ -22,4 +22,8 @@ public final class CommonUtils {
     public static final CoroutineScope scopeOf(TaskContext context) {
         return CoroutineScopeKt.CoroutineScope(context.context);
     }
+
+    public static void launchEffect(BinaryFunction block, UiComposer composer, Object key) {
+        EffectsKt.LaunchedEffect(block, composer, key);
+    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-/**
- * Another name for the composer.
- */
-public interface ComposeContext {
-    // hash of the keys of the groups enclosing the current position
-    long compoundKey();
+import android.view.ViewGroup;
+
+/** Another name for the composer (see UiComposer). */
+public abstract class ComposeContext extends UiComposer {
+    ComposeContext(ViewGroup root) {
+        super(root);
+    }
 }

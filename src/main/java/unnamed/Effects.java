@@ -11,6 +11,10 @@ public final class Effects {
     private Effects() {
     }
 
+    public static void launched(BinaryFunction block, UiComposer composer, Object key) {
+        EffectsKt.LaunchedEffect(block, composer, key);
+    }
+
     // The owner's scope, made on first use and kept in its store.
     public static final CoroutineScope scopeOf(StoreOwner owner) {
         ModelStore store = owner.store();

@@ -1,18 +1,7 @@
 package unnamed;
 
-public class MutableState implements State {
-    private Object value;
-
+public final class MutableState extends MutableValue {
     public MutableState(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public final Object getValue() {
-        return value;
-    }
-
-    public final void setValue(Object value) {
-        this.value = value;
+        super(value);
     }
 }

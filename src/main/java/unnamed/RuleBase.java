@@ -22,4 +22,8 @@ public class RuleBase {
     public static final Object currentValueOf(ShapedNode node, Object local) {
         return node.locals.get(local);
     }
+
+    public static final UiModifier withPadding(ComposerScope modifier, ColumnScope padding) {
+        return modifier.then(padding);
+    }
 }

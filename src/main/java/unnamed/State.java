@@ -1,8 +1,4 @@
 package unnamed;
 
-/**
- * A value that can be read.
- */
-public interface State {
-    Object getValue();
+public interface State extends ReadableState {
 }
