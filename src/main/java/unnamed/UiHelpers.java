@@ -1,13 +1,16 @@
 package unnamed;
 
-/**
- * Updates of the node being composed.
- */
+import android.graphics.RectF;
+
 public final class UiHelpers {
     private UiHelpers() {
     }
 
-    // setter(node, value) when value changed since the last pass
+    public static RectF toRectF(LayoutRect rect) {
+        return new RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    // setter(node, value) on the node being composed, when value changed since the last pass
     public static final void set(BinaryFunction setter, UiComposer composer, Object value) {
         composer.set(value, setter);
     }
