@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -16,16 +16,17 @@ import org.commonmark.parser.block.BlockParserFactory;
 import org.commonmark.parser.delimiter.DelimiterProcessor;
 
 /**
- * The parts of commonmark's Parser.Builder that the extensions add to, and, built from a builder,
- * the parser's own copy of them with the core block factories and the default inline parser.
+ * The parts of commonmark's Parser.Builder that the extensions add to; built from a builder, the
+ * parser's own copy of them with the core block factories added.
  */
 public final class MarkdownParser extends Parser.Builder {
     public final List<BlockParserFactory> blockFactories;
-    public final InlineParserFactory inlineFactory;
-    public final List<InlineContentParserFactory> inlineContentFactories;
+    public final InlineParserFactory inlineFactory = new InlineFactory();
+    // No extension of the list adds inline content parsers or link markers
+    public final List<InlineContentParserFactory> inlineContentFactories = Collections.emptyList();
     public final List<DelimiterProcessor> delimiterProcessors;
     public final List<LinkProcessor> linkProcessors;
-    public final Set<Character> linkMarkers;
+    public final Set<Character> linkMarkers = Collections.emptySet();
     public final IncludeSourceSpans includeSourceSpans = IncludeSourceSpans.NONE;
     // commonmark's default limit of open blocks and of inline nesting
     public final int parserOptions = 100;
@@ -33,21 +34,15 @@ public final class MarkdownParser extends Parser.Builder {
 
     public MarkdownParser() {
         blockFactories = new ArrayList<>();
-        inlineFactory = null;
-        inlineContentFactories = new ArrayList<>();
         delimiterProcessors = new ArrayList<>();
         linkProcessors = new ArrayList<>();
-        linkMarkers = new HashSet<>();
         postProcessors = new ArrayList<>();
     }
 
     public MarkdownParser(MarkdownParser builder) {
         blockFactories = DocumentParser.calculateBlockParserFactories(builder.blockFactories, DocumentParser.getDefaultBlockParserTypes());
-        inlineFactory = new InlineFactory();
-        inlineContentFactories = new ArrayList<>(builder.inlineContentFactories);
         delimiterProcessors = new ArrayList<>(builder.delimiterProcessors);
         linkProcessors = new ArrayList<>(builder.linkProcessors);
-        linkMarkers = new HashSet<>(builder.linkMarkers);
         postProcessors = new ArrayList<>(builder.postProcessors);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.res.Configuration;
 import android.view.View;
 import android.widget.FrameLayout;
