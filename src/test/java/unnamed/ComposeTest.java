@@ -142,4 +142,15 @@ public class ComposeTest {
         assertEquals("[[b],[b]]", shown(root));
         assertSame(box, root.getChildAt(0));
     }
+
+    @Test
+    public void switchComposableShowsTheAssetAsMarkdownOrATaggedSurface() throws Exception {
+        composer.setContent((c, f) -> new SwitchComposable("help.md", 0).invoke(new ColumnScope(1, 2, 3, 4), c, 0));
+        assertTrue(ProgramStart.previewHtml(root, "# Help").endsWith(">Help</h1>\n"));
+        assertEquals(2, root.getChildAt(0).getPaddingTop());
+        FrameLayout other = new FrameLayout(RuntimeEnvironment.getApplication());
+        new Composer(other).setContent((c, f) -> new SwitchComposable("tag", 1).invoke(new ScaffoldScope(0, 0, 0, 0), c, 0));
+        assertEquals("tag", other.getChildAt(0).getTag());
+        assertEquals("[[tag]]", shown(other));
+    }
 }

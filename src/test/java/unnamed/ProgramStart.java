@@ -33,16 +33,16 @@ public class ProgramStart {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         System.out.println("--- editor ---\n" + activity.editor.getText());
-        System.out.println("--- preview ---\n" + previewHtml(activity));
+        System.out.println("--- preview ---\n" + previewHtml(activity.preview, activity.editor.getText().toString()));
     }
 
     // The preview's HTML is rendered off the main thread: let the main looper run until the page has it.
-    static String previewHtml(MainActivity activity) throws InterruptedException {
+    static String previewHtml(ViewGroup preview, String markdown) throws InterruptedException {
         String html = null;
-        String rendered = MarkdownContent.renderMarkdown(activity.editor.getText().toString());
+        String rendered = MarkdownContent.renderMarkdown(markdown);
         for (int i = 0; i < 500 && (html == null || !html.endsWith(rendered)); i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            View web = activity.preview;
+            View web = preview;
             while (web instanceof ViewGroup && ((ViewGroup) web).getChildCount() > 0) {
                 web = ((ViewGroup) web).getChildAt(0);
             }

@@ -29,7 +29,7 @@ public class StartTest {
         MainActivity activity = controller.get();
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         assertEquals("# Title\r\n\r\nSome *text*", activity.editor.getText().toString());
-        String html = ProgramStart.previewHtml(activity);
+        String html = ProgramStart.previewHtml(activity.preview, activity.editor.getText().toString());
         assertTrue(html, html.startsWith("<style>") && html.contains(">Title</h1>") && html.contains("<em>text</em>"));
 
         activity.editor.setText("edited");
