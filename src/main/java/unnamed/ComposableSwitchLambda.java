@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -141,7 +142,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 int rtl = composer4.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
                 // reverse is false only when the axis is not vertical and the layout direction is
                 // RTL.
-                boolean reverse = (ScrollAxis) orientationState.getValue() == ScrollAxis.Vertical || rtl == 0;
+                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
                 boolean scrollerChanged = composer4.changed(scroller);
                 Object rememberedDelta = composer4.rememberedValue();
                 if (scrollerChanged || rememberedDelta == empty) {
@@ -165,7 +166,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                     composer4.updateRememberedValue(rememberedAdapter);
                 }
                 // Scrolling is enabled only when the scroller's maximum is non-zero.
-                ComposerScope scrollScope = ProxyLoader.scrollable(ScopeRoot.EMPTY, (ScrollerAdapter) rememberedAdapter, (ScrollAxis) orientationState.getValue(), scroller.maximum.floatValue() != 0.0f, reverse, scrollInteractions);
+                ComposerScope scrollScope = ProxyLoader.scrollable(ScopeRoot.EMPTY, (ScrollerAdapter) rememberedAdapter, (Orientation) orientationState.getValue(), scroller.maximum.floatValue() != 0.0f, reverse, scrollInteractions);
                 composer4.endGroup(false);
                 return scrollScope;
         }

@@ -7,6 +7,8 @@ package unnamed;
 public interface DrawScope extends Density {
     long getSize();
 
+    DrawParams getDrawContext();
+
     /**
      * A line of strokeWidth from start to end (packed offsets) in color.
      */

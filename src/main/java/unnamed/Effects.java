@@ -15,6 +15,24 @@ public final class Effects {
         EffectsKt.LaunchedEffect(block, composer, key);
     }
 
+    public static TaskScope rememberScope(UiComposer composer) {
+        return composer.scope::getCoroutineContext;
+    }
+
+    /** onDispose(key) runs when this call leaves the composition or key changes. */
+    public static void disposable(Object key, Transformer onDispose, UiComposer composer) {
+        if (composer.changed(key) | composer.rememberedValue() == CompositionKt.EmptyDrawerValue) {
+            composer.updateRememberedValue(new UiComposer.Remembered() {
+                public void remembered() {
+                }
+
+                public void forgotten() {
+                    onDispose.invoke(key);
+                }
+            });
+        }
+    }
+
     // The owner's scope, made on first use and kept in its store.
     public static final CoroutineScope scopeOf(StoreOwner owner) {
         ModelStore store = owner.store();

@@ -1,10 +1,35 @@
 package unnamed;
 
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.DragInteraction;
+
 /**
  * Static helpers; its class loader also defines the crash reporter's proxy.
  */
 public final class ProxyLoader {
     private ProxyLoader() {
+    }
+
+    /** modifier then a View touch listener: drags along axis go to state (negated when reverse) while enabled. */
+    public static final ComposerScope scrollable(ComposerScope modifier, ScrollerAdapter state, Orientation axis, boolean enabled, boolean reverse, InteractionTracker drags) {
+        return modifier.then((Transformer) view -> {
+            float[] last = new float[1];
+            ((View) view).setOnTouchListener((v, event) -> {
+                float at = axis == Orientation.Vertical ? event.getY() : event.getX();
+                int action = event.getActionMasked();
+                if (enabled && action == MotionEvent.ACTION_MOVE) {
+                    state.scrollable.dispatchRawDelta(reverse ? last[0] - at : at - last[0]);
+                } else if (enabled && drags != null) {
+                    Object start = drags.getValue();
+                    drags.setValue(action == MotionEvent.ACTION_DOWN ? new DragInteraction.Start() : start instanceof DragInteraction.Start ? new DragInteraction.Stop((DragInteraction.Start) start) : start);
+                }
+                last[0] = at;
+                return enabled;
+            });
+            return Unit.INSTANCE;
+        });
     }
 
     public static final NodeOwner requireOwner(CachingNode node) {

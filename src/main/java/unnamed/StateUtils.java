@@ -12,6 +12,11 @@ public final class StateUtils {
         return SnapshotStateKt.mutableStateOf(value);
     }
 
+    /** Reading it reads producer's value, so readers observe the states producer reads. */
+    public static ReadableState derivedOf(Producer producer) {
+        return producer::invoke;
+    }
+
     public static MutableSlot rememberUpdated(Object value, UiComposer composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
     }

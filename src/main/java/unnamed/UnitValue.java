@@ -3,9 +3,6 @@ package unnamed;
 /**
  * Another name for {@link Unit}: its INSTANCE is the same object.
  */
-public final class UnitValue {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-
-    private UnitValue() {
-    }
+public interface UnitValue {
+    Unit INSTANCE = Unit.INSTANCE;
 }

@@ -37,6 +37,7 @@ public class LayoutTest {
             public float getDensity() { return 2f; }
             public float getFontScale() { return 1f; }
             public long getSize() { return PackedOffset.pack(100f, 50f); }
+            public DrawParams getDrawContext() { return null; }
             public void drawPoints(long color, long start, long end, float stroke) {
                 line[0] = color; line[1] = start; line[2] = end; line[3] = (long) stroke;
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CompositionLocals {
+    CompositionLocal LAYOUT_DIRECTION = new CompositionLocal(LayoutDirection.Ltr);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Called with a tap's PackedOffset. */
+public interface GestureCallback extends Transformer {
+}

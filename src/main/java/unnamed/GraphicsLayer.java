@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A layer drawing may record into. */
+public final class GraphicsLayer {
+}
