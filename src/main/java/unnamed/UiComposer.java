@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -319,6 +320,9 @@ public abstract class UiComposer {
     }
 
     public final Object consume(CompositionLocal local) {
+        if (local == ThemeLocals.colors && !locals.containsKey(local)) {
+            return ThemeLocals.colorsFor((Configuration) consume(AndroidLocals.configuration));
+        }
         return locals.valueOf(local);
     }
 

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import java.io.File
 import java.net.URI
@@ -40,7 +41,9 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, Thread.getDefaultUncaughtExceptionHandler()))
+        // One crash handler, this activity's: a recreated activity's handler replaces the old one.
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, if (previous is CrashHandler) previous.previousHandler else previous))
         // The view model outlives a recreated activity, as it would in a ViewModelStore.
         viewModel = lastNonConfigurationInstance as AutosaveViewModel? ?: newViewModel()
         editor = EditText(this)
@@ -78,6 +81,7 @@ class MainActivity : Activity() {
             val file = File(path)
             val load = FileLoadFunction(FileSource(file.name, file.path), true, file.toURI())
             model.updateState { load.invoke(it) as FileSaver }
+            model.uiState.value.toast?.let { Toast.makeText(this, it.get(this), Toast.LENGTH_SHORT).show() }
         }
         return model
     }
