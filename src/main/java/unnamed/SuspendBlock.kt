@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * effect's own coroutine, so a render whose effect was replaced meanwhile sets nothing.
  */
 // The last two are the Kotlin lambda's completion and arity, which this block does not need.
-class SuspendBlock(@JvmField val setHtml: Transformer, @JvmField val markdown: String, completion: Continuation<*>?, arity: Int) : BiCallback {
+class SuspendBlock(private val setHtml: Transformer, private val markdown: String, completion: Continuation<*>?, arity: Int) : BiCallback {
     // Called as a suspend function: (coroutine scope, continuation)
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {

@@ -33,6 +33,7 @@ public class StartTest {
         File file = File.createTempFile("note", ".md");
         Files.writeString(file.toPath(), "# Title\r\n\r\nSome *text*");
         List<Throwable> reachedOriginal = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> reachedOriginal.add(e));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_VIEW, Uri.fromFile(file))).setup();
         MainActivity activity = controller.get();
@@ -55,6 +56,7 @@ public class StartTest {
         ShadowApplication app = shadowOf(controller.get().getApplication());
         assertTrue(app.getNextStartedActivity().getBooleanExtra(MainActivity.EXTRA_READ_ONLY, false));
         assertNull(app.getNextStartedActivity());
+        Thread.setDefaultUncaughtExceptionHandler(before);
     }
 
     @Test
