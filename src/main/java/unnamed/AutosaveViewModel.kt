@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.wbrawner.simplemarkdown.free.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -72,17 +73,18 @@ class AutosaveViewModel(
     }
 
     /**
-     * When force is false and the state is modified, everything is replaced with defaults at once.
-     * In every other case only the alert is cleared, later on resetDispatcher.
+     * When force is false and the state is modified, nothing is dropped: the alert asks to save
+     * first, and a save that runs the callback then resets. In every other case the state goes
+     * back to defaults, keeping the mirrored preferences, later on resetDispatcher.
      */
     fun reset(force: Boolean) {
         MarkdownLog.info("Resetting view model to default state")
         if (!force && state.value.modified) {
-            updateState { AutosaveState() }
+            updateState { it.copy(alert = StringResource(R.string.prompt_save, arrayOf(it.fileName)), saveCallback = { reset(true) }) }
             return
         }
 
-        viewModelScope.launch(resetDispatcher) { clearState() }
+        viewModelScope.launch(resetDispatcher) { updateState { AutosaveState(swipeLocked = it.swipeLocked, autosaveEnabled = it.autosaveEnabled, readability = it.readability) } }
     }
 
     /**

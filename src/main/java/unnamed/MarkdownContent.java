@@ -244,13 +244,13 @@ public abstract class MarkdownContent {
     }
 
     /**
-     * Returns null when the renderer is null. Line breaks are \n, \r, or \r\n taken as one break,
+     * Returns null when the renderer or the parser is null. Line breaks are \n, \r, or \r\n taken as one break,
      * and each line is parsed with its start offset.
      */
     public static final String renderMarkdown(String markdown) {
         MarkdownNode document = null;
         MarkdownRenderer rendererInstance = MarkdownContent.renderer;
-        if(rendererInstance != null) {
+        if(rendererInstance != null && MarkdownContent.parser != null) {
             MarkdownParser parserInstance = MarkdownContent.parser;
             if(parserInstance != null) {
                 DocumentBuilder documentBuilder = new DocumentBuilder(parserInstance.blockFactories, ((InlineFactory)parserInstance.inlineFactory), parserInstance.inlineContentFactories, parserInstance.delimiterProcessors, parserInstance.linkProcessors, parserInstance.linkMarkers, parserInstance.includeSourceSpans, parserInstance.parserOptions);

@@ -137,12 +137,17 @@ public class SupplierTest {
     }
 
     @Test
-    public void resetDropsModifiedState() throws Exception {
+    public void resetAsksToSaveModifiedStateFirst() throws Exception {
         AutosaveViewModel model = new AutosaveViewModel(new FileStorage(), new PreferencesRepository(new PreferencesFileStore(PreferencesTest.storeFile())),
                 Dispatchers.getUnconfined(), Dispatchers.getUnconfined());
-        model.updateState(state -> new FileSaver("a.md", null, null, null, null, null, false, true, false, true, "a.md", null));
+        String path = File.createTempFile("reset", ".md").getPath();
+        model.updateState(state -> new FileSaver("a.md", null, null, null, null, null, true, true, false, true, path, null));
         new SwitchSupplier(10, model).invoke();
-        assertEquals(new FileSaver(), model.getUiState().getValue());
+        FileSaver asked = model.getUiState().getValue();
+        assertTrue(asked.modified);
+        assertEquals("Save changes to a.md?", asked.alert.get(RuntimeEnvironment.getApplication()));
+        assertTrue(new FileStorage().save(asked, null, true));
+        assertEquals(new FileSaver("Untitled.md", null, null, null, null, null, true, true, false, false, null, null), model.getUiState().getValue());
     }
 
     @Test
