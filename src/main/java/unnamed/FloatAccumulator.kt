@@ -1,6 +1,6 @@
 package unnamed
 
-class FloatAccumulator(val index: Int, val transform: k13) {
+class FloatAccumulator(val index: Int, val transform: (Float) -> Number) {
 
     var total = 0f
 

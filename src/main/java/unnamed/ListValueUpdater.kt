@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 class ListValueUpdater(
     private val repository: DataRepository,
-    private val target: pm1,
+    private val target: MutableStateFlow<List<Any?>>,
 ) {
 
     suspend fun update() {

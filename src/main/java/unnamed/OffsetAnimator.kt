@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 class OffsetAnimator(
     private val source: le2,
     private val target: w62,
@@ -13,12 +15,12 @@ class OffsetAnimator(
         val current = target.e
         val orientation = source.d
         val start = source.e(
-            if (orientation == ru1.Horizontal) PackedOffset.x(initialOffset) else PackedOffset.y(initialOffset)
+            if (orientation == Orientation.Horizontal) PackedOffset.x(initialOffset) else PackedOffset.y(initialOffset)
         )
         val result = handler.a(consumer, start)
         val consumed = source.e(result)
         // Reads source.d again instead of reusing orientation.
-        target.e = if (source.d == ru1.Horizontal) {
+        target.e = if (source.d == Orientation.Horizontal) {
             PackedOffset.copy(current, consumed, 0f, 2)
         } else {
             PackedOffset.copy(current, 0f, consumed, 1)

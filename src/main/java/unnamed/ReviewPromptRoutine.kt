@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.time.Clock
+import kotlin.time.Instant
+import kotlinx.coroutines.delay
+
 class ReviewPromptRoutine(private val routine: UserPromptManager) {
 
     suspend fun run() {
@@ -18,7 +22,7 @@ class ReviewPromptRoutine(private val routine: UserPromptManager) {
             } else if (lastPrompt > 7200000 && !routine.repository.hasDonated() && routine.donationPromptAge() > 180L) {
                 AppLog.e("Prompting user for donation")
                 reviewPrompt.emit(DonationPrompt)
-                val now = jg0.k.t().a()
+                val now = Clock.System.now().toEpochMilliseconds()
                 repo.write(DonationPromptTimeKey, now)
             }
         }
@@ -29,8 +33,8 @@ class ReviewPromptRoutine(private val routine: UserPromptManager) {
 
     suspend fun waitAndNotify(source: pr2, timestamp: Long) {
         // The two waits sum to timestamp: timestamp - 8, then 8.
-        kh1.C(timestamp - 8L)
-        kh1.C(8L)
-        source.g?.g(z82(l12(timestamp)))
+        delay(timestamp - 8L)
+        delay(8L)
+        source.g?.g(z82(Instant.fromEpochMilliseconds(timestamp)))
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 class ScopeCoroutine(private val owner: x60) {
 
     suspend fun awaitOwner() {
@@ -9,6 +11,6 @@ class ScopeCoroutine(private val owner: x60) {
     suspend fun launchIn(scope: vk0): Any? {
         // Throws IllegalStateException before anything is launched once scope.b is set.
         check(!scope.b.get()) { "This scope has already been closed." }
-        return bl0.g(scope.a, uk0(scope, null))
+        return scope.a.launch(block = uk0(scope, null))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.coroutineScope
 
 class ScrollIdleHandler(private val owner: lv2) {
 
@@ -9,7 +10,7 @@ class ScrollIdleHandler(private val owner: lv2) {
         if (abs(delta) == 1) {
             // With no state, the single-step change is dropped without effect.
             val state = owner.F ?: return
-            np2.y(p50(state, null, 0))
+            coroutineScope(p50(state, null, 0))
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import kotlin.time.Clock
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Asks for a review. */
@@ -20,5 +21,5 @@ class UserPromptManager(
 ) {
     /** Whole days since the last donation prompt. */
     suspend fun donationPromptAge(): Long =
-        TimeUnit.MILLISECONDS.toDays(jg0.k.t().a() - preferences.read(DonationPromptTimeKey))
+        TimeUnit.MILLISECONDS.toDays(Clock.System.now().toEpochMilliseconds() - preferences.read(DonationPromptTimeKey))
 }

@@ -3,10 +3,8 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 
-typealias ru1 = Orientation
-
 /** A scrollable's fling setup: c flings, d is its axis, and reverse flips deltas between the gesture and the content. */
-class le2(val c: ScrollBehavior, val d: ru1, private val reverse: Boolean) {
+class le2(val c: ScrollBehavior, val d: Orientation, private val reverse: Boolean) {
     fun e(value: Float) = if (reverse) -value else value
 }
 
@@ -24,7 +22,7 @@ suspend fun ScrollBehavior.a(scope: ScrollScope, velocity: Float) = with(this) {
 class u5(private val kind: Int, private val owner: le2, private val dispatch: je2) : ScrollScope {
     override fun scrollBy(pixels: Float): Float {
         val delta = owner.e(pixels)
-        val horizontal = owner.d == ru1.Horizontal
+        val horizontal = owner.d == Orientation.Horizontal
         val consumed = dispatch.a(if (horizontal) PackedOffset.pack(delta, 0f) else PackedOffset.pack(0f, delta), kind)
         return owner.e(if (horizontal) PackedOffset.x(consumed) else PackedOffset.y(consumed))
     }

@@ -6,7 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
 
 /** A closeable scope: c is its work, launched in a; b turns true once closed, and closing cancels a. */
 class vk0(@JvmField val a: CoroutineScope, @JvmField val c: suspend () -> kotlin.Unit) : Closeable {
@@ -20,10 +19,6 @@ class vk0(@JvmField val a: CoroutineScope, @JvmField val c: suspend () -> kotlin
 /** The launched body of a vk0: runs its work. The completion argument comes from the compiled lambda's constructor. */
 class uk0(private val scope: vk0, completion: Continuation<*>?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(launched: CoroutineScope) = scope.c()
-}
-
-object bl0 {
-    fun g(scope: CoroutineScope, block: suspend CoroutineScope.() -> kotlin.Unit) = scope.launch(block = block)
 }
 
 /** An owner whose job a ends when its work does. */

@@ -5,6 +5,7 @@ import android.provider.Settings.Global
 import androidx.compose.animation.core.exponentialDecay
 import androidx.compose.animation.core.snap
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.CoroutineScope
@@ -97,9 +98,9 @@ class KotlinPiecesTest {
             PackedOffset.pack(PackedOffset.x(offset) / 2, PackedOffset.y(offset) / 2)
         }
         val vertical = w62(PackedOffset.pack(7f, 9f))
-        OffsetAnimator(le2(fling, ru1.Vertical, true), vertical, PackedOffset.pack(3f, 100f)).animate(half)
+        OffsetAnimator(le2(fling, Orientation.Vertical, true), vertical, PackedOffset.pack(3f, 100f)).animate(half)
         val horizontal = w62(PackedOffset.pack(7f, 9f))
-        OffsetAnimator(le2(fling, ru1.Horizontal, false), horizontal, PackedOffset.pack(40f, 100f)).animate(half)
+        OffsetAnimator(le2(fling, Orientation.Horizontal, false), horizontal, PackedOffset.pack(40f, 100f)).animate(half)
         assertEquals(listOf(PackedOffset.pack(0f, 100f), PackedOffset.pack(40f, 0f)), sent)
         assertEquals(PackedOffset.pack(7f, 50f), vertical.e)
         assertEquals(PackedOffset.pack(20f, 9f), horizontal.e)

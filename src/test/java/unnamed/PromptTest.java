@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.time.Instant;
+
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -39,7 +41,7 @@ public class PromptTest {
 
         List<Object> told = new ArrayList<>();
         PreferencesTest.await(c -> routine.waitAndNotify(new pr2(event -> told.add(event.value)), 10, c));
-        assertEquals(10L, ((l12) told.get(0)).a());
+        assertEquals(10L, ((Instant) told.get(0)).toEpochMilliseconds());
         assertEquals("t", PreferencesTest.await(c -> routine.proxyTimestamp(new ee2("t"), new zr1(1), c)));
     }
 }

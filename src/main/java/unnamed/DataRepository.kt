@@ -1,0 +1,4 @@
+package unnamed
+
+/** The repository behind a ListValueUpdater; the reset reads nothing from it. */
+class DataRepository

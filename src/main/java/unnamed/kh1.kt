@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.delay
-
-/** Waits. */
-object kh1 {
-    suspend fun C(millis: Long) = delay(millis)
-}
