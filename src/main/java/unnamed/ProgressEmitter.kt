@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class ProgressEmitter(
-    private val source: ie0,
+    private val source: DelayedProgressIndicator,
     private val delayMillis: Long,
 ) {
 
@@ -11,6 +11,6 @@ class ProgressEmitter(
      * delayMillis is passed on as given, including zero or negative values.
      */
     suspend fun emit(scope: CoroutineScope) {
-        source.O(scope, zr1(delayMillis))
+        source.showAfter(scope, WaitTime(delayMillis))
     }
 }

@@ -28,13 +28,13 @@ class ReviewPromptRoutine(private val routine: UserPromptManager) {
         }
     }
 
-    suspend fun proxyTimestamp(source: ee2, value: zr1): Any? =
-        np2.q(source.R, value.a)
+    suspend fun proxyTimestamp(source: DelayedValue, value: WaitTime): Any? =
+        Delays.valueAfter(source.value, value.millis)
 
-    suspend fun waitAndNotify(source: pr2, timestamp: Long) {
+    suspend fun waitAndNotify(source: WaitObserver, timestamp: Long) {
         // The two waits sum to timestamp: timestamp - 8, then 8.
         delay(timestamp - 8L)
         delay(8L)
-        source.g?.g(z82(Instant.fromEpochMilliseconds(timestamp)))
+        source.listener?.onWaitEnd(WaitEnd(Instant.fromEpochMilliseconds(timestamp)))
     }
 }

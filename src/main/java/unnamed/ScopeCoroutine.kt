@@ -2,15 +2,15 @@ package unnamed
 
 import kotlinx.coroutines.launch
 
-class ScopeCoroutine(private val owner: x60) {
+class ScopeCoroutine(private val owner: JobOwner) {
 
     suspend fun awaitOwner() {
-        x60.c(owner)
+        JobOwner.join(owner)
     }
 
-    suspend fun launchIn(scope: vk0): Any? {
-        // Throws IllegalStateException before anything is launched once scope.b is set.
-        check(!scope.b.get()) { "This scope has already been closed." }
-        return scope.a.launch(block = uk0(scope, null))
+    suspend fun launchIn(scope: CloseableCoroutineScope): Any? {
+        // Throws IllegalStateException before anything is launched once scope.closed is set.
+        check(!scope.closed.get()) { "This scope has already been closed." }
+        return scope.coroutineScope.launch(block = ScopeWork(scope, null))
     }
 }

@@ -1,18 +1,18 @@
 package unnamed
 
-class StateRefresher(private val owner: af0?) {
+class StateRefresher(private val owner: DrawerState?) {
 
     suspend fun refresh() {
         // Throws NullPointerException when owner is null, whereas refreshWhenOpen then does
         // nothing.
-        owner!!.b()
+        owner!!.settle()
     }
 
     suspend fun refreshWhenOpen() {
-        if (owner != null && owner.c()) {
-            owner.b()
+        if (owner != null && owner.isOpen) {
+            owner.settle()
         } else if (owner != null) {
-            owner.a(bf0.Open, owner.d)
+            owner.animateTo(DrawerValue.Open, owner.animationSpec)
         }
     }
 }

@@ -79,8 +79,8 @@ class KotlinPiecesTest {
     @Test
     fun scopeLaunchesUntilClosed() = runBlocking<kotlin.Unit> {
         var runs = 0
-        val scope = vk0(CoroutineScope(Job())) { runs++ }
-        val owner = ScopeCoroutine(x60(Job()))
+        val scope = CloseableCoroutineScope(CoroutineScope(Job())) { runs++ }
+        val owner = ScopeCoroutine(JobOwner(Job()))
         (owner.launchIn(scope) as Job).join()
         scope.close()
         assertEquals("This scope has already been closed.", runCatching { owner.launchIn(scope) }.exceptionOrNull()?.message)
@@ -93,16 +93,16 @@ class KotlinPiecesTest {
             override suspend fun ScrollScope.performFling(initialVelocity: Float) = initialVelocity - scrollBy(initialVelocity)
         }
         val sent = mutableListOf<Long>()
-        val half = je2 { offset, _ ->
+        val half = OffsetDispatcher { offset, _ ->
             sent += offset
             PackedOffset.pack(PackedOffset.x(offset) / 2, PackedOffset.y(offset) / 2)
         }
-        val vertical = w62(PackedOffset.pack(7f, 9f))
-        OffsetAnimator(le2(fling, Orientation.Vertical, true), vertical, PackedOffset.pack(3f, 100f)).animate(half)
-        val horizontal = w62(PackedOffset.pack(7f, 9f))
-        OffsetAnimator(le2(fling, Orientation.Horizontal, false), horizontal, PackedOffset.pack(40f, 100f)).animate(half)
+        val vertical = OffsetRef(PackedOffset.pack(7f, 9f))
+        OffsetAnimator(ScrollingLogic(fling, Orientation.Vertical, true), vertical, PackedOffset.pack(3f, 100f)).animate(half)
+        val horizontal = OffsetRef(PackedOffset.pack(7f, 9f))
+        OffsetAnimator(ScrollingLogic(fling, Orientation.Horizontal, false), horizontal, PackedOffset.pack(40f, 100f)).animate(half)
         assertEquals(listOf(PackedOffset.pack(0f, 100f), PackedOffset.pack(40f, 0f)), sent)
-        assertEquals(PackedOffset.pack(7f, 50f), vertical.e)
-        assertEquals(PackedOffset.pack(20f, 9f), horizontal.e)
+        assertEquals(PackedOffset.pack(7f, 50f), vertical.value)
+        assertEquals(PackedOffset.pack(20f, 9f), horizontal.value)
     }
 }

@@ -40,8 +40,8 @@ public class PromptTest {
         assertTrue((Long) PreferencesTest.await(c -> PromptKeysKt.read(prefs, PromptKeysKt.DonationPromptTimeKey, c)) >= now);
 
         List<Object> told = new ArrayList<>();
-        PreferencesTest.await(c -> routine.waitAndNotify(new pr2(event -> told.add(event.value)), 10, c));
+        PreferencesTest.await(c -> routine.waitAndNotify(new WaitObserver(event -> told.add(event.value)), 10, c));
         assertEquals(10L, ((Instant) told.get(0)).toEpochMilliseconds());
-        assertEquals("t", PreferencesTest.await(c -> routine.proxyTimestamp(new ee2("t"), new zr1(1), c)));
+        assertEquals("t", PreferencesTest.await(c -> routine.proxyTimestamp(new DelayedValue("t"), new WaitTime(1), c)));
     }
 }

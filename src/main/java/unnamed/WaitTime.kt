@@ -1,0 +1,4 @@
+package unnamed
+
+/** A wait of the given milliseconds. */
+class WaitTime(@JvmField val millis: Long)
