@@ -3,8 +3,6 @@ package unnamed;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import java.util.WeakHashMap;
-
 /**
  * kind decides how target is read. 0 is a ModeCallback holding the delegate, 1 is the delegate
  * itself, and any other value is a ModeRunnable.
@@ -53,14 +51,12 @@ public final class ActionModeAnimListener extends AnimationListenerBase {
                 }
                 else if(delegate.actionModeView.getParent() instanceof View) {
                     View parent = (View)delegate.actionModeView.getParent();
-                    WeakHashMap animators = ViewCompatHelper.animators;
                     parent.requestApplyInsets();
                 }
                 delegate.actionModeView.reset();
                 delegate.fadeAnimation.setListener(null);
                 delegate.fadeAnimation = null;
                 View subDecor = delegate.subDecor;
-                WeakHashMap animators = ViewCompatHelper.animators;
                 // The sub-decor insets are requested after the action mode view is reset, so
                 // layout sees the view gone.
                 subDecor.requestApplyInsets();
@@ -85,7 +81,6 @@ public final class ActionModeAnimListener extends AnimationListenerBase {
                 delegate.actionModeView.setVisibility(0);
                 if(delegate.actionModeView.getParent() instanceof View) {
                     View parent = (View)delegate.actionModeView.getParent();
-                    WeakHashMap animators = ViewCompatHelper.animators;
                     parent.requestApplyInsets();
                 }
                 return;

@@ -20,9 +20,7 @@ public final class BooleanSettingsItem extends SettingsItem {
 		// The constructor never sets this field, so it stays false until assigned. It is written
 		// under the CHECKED key.
 		boolean enabled = this.enabled;
-		PropertyRef[] properties = SettingsProperties.PROPERTIES;
 		PropertyKey key = PropertyKeys.CHECKED;
-		PropertyRef property = SettingsProperties.PROPERTIES[23];
 		out.put(key, enabled);
 	}
 }

@@ -23,7 +23,6 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final void uncaughtException(Thread thread, Throwable throwable) {
-        int state = MainActivity.STATE;
         Logger.INSTANCE.error(throwable, "Failed to handle exception");
         if (throwable instanceof IllegalArgumentException) {
             // matches() needs the whole message to fit, so only this exact text with numeric sizes

@@ -19,7 +19,6 @@ public final class CreateSegmentReference extends FunctionRef implements BiCallb
         // The id arrives boxed. Any Number is accepted and narrowed to long.
         long segmentId = ((Number)id).longValue();
         SemaphoreSegment previousSegment = (SemaphoreSegment)previous;
-        int segmentSize = SemaphoreSupport.segmentSize;
         return new SemaphoreSegment(segmentId, previousSegment, 0);
     }
 }

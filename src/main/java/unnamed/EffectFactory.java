@@ -1,11 +1,6 @@
 package unnamed;
 
 public final class EffectFactory {
-    // Moves a transform origin (a PackedPoint) as its two fractions.
-    public static final ValueConverter converter = new ValueConverter(
-        point -> new float[] {PackedOffset.x((Long) point), PackedOffset.y((Long) point)},
-        vector -> PackedPoint.pack(((float[]) vector)[0], ((float[]) vector)[1]));
-
     /**
      * A fade in from alpha 0. defaults is the Kotlin default-argument mask: bit 1 replaces spec
      * with the default spring (no bounce, stiffness 400).

@@ -7,7 +7,6 @@ public final class EmojiInitRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            int level = TraceSupport.LEVEL;
             // endSection runs in finally, so the trace section closes even if init throws.
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
             if (MarkdownRegistry.isReady()) {

@@ -6,8 +6,6 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 
-import com.wbrawner.simplemarkdown.MainActivity;
-
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.util.ArrayList;
@@ -223,25 +221,21 @@ implements ObjectFunction {
             }
             case 11: {
                 TransitionScope scope = (TransitionScope)object;
-                object = MainActivity.stateId;
                 scope.getClass();
                 // The pivot is the centre of the content, and the content scales down to 0.9 as it
                 // exits.
                 long l2 = PackedPoint.pack(0.5f, 0.5f);
-                ValueConverter converter = EffectFactory.converter;
                 SpringSpec springSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
                 ScaleSpec scaleSpec = new ScaleSpec(0.9f, l2, springSpec);
                 return new ExitEffect(new TransitionData(null, null, scaleSpec, null, 119));
             }
             case 10: {
                 TransitionScope scope = (TransitionScope)object;
-                object = MainActivity.stateId;
                 scope.getClass();
                 return EffectFactory.create(null, 3);
             }
             case 9: {
                 TransitionScope scope = (TransitionScope)object;
-                object = MainActivity.stateId;
                 scope.getClass();
                 EnterEffect enterEffect = EffectFactory.create(AnimationSpecs.tween(300, 2, EasingSet.decelerate), 2);
                 TweenSpec tweenSpec = AnimationSpecs.tween(300, 2, EasingPresets.linear);
@@ -284,7 +278,6 @@ implements ObjectFunction {
             }
             case 0: {
                 object = (ReceiverScope)object;
-                int defaultValue = StaticDefaults.value;
                 break;
             }
         }

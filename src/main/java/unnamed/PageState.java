@@ -5,8 +5,6 @@ package unnamed;
  * the page count, read when needed.
  */
 public final class PageState {
-    public static final Object Companion = new Object();
-
     public final int currentPage;
     public final float offsetFraction;
     public final Producer pageCount;

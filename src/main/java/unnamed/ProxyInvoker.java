@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import com.wbrawner.simplemarkdown.MarkdownApplication;
-
 import java.io.File;
 import java.lang.reflect.Constructor;
 import java.util.LinkedHashSet;
@@ -74,7 +72,6 @@ public final class ProxyInvoker implements Transformer {
                 }
                 case 12: {
                     List list = (List) obj;
-                    Object companion = PageState.Companion;
                     // The list must hold at least two Numbers, the page index and then the offset.
                     // A shorter list throws IndexOutOfBoundsException. The whole list is also
                     // passed to the callback.
@@ -88,7 +85,6 @@ public final class ProxyInvoker implements Transformer {
                     return Unit.INSTANCE;
                 case 14: {
                     Float f = (Float) obj;
-                    MotionSpec spec = MotionDefaults.spec;
                     return Float.valueOf(f.floatValue() * 0.5f);
                 }
                 case 15: {
@@ -206,7 +202,6 @@ public final class ProxyInvoker implements Transformer {
                     ((SemanticsReceiver) obj).set(SemanticsKeys.flagKey, Boolean.TRUE);
                     return Unit.INSTANCE;
                 case 22: {
-                    AppCompanion companion = MarkdownApplication.Companion;
                     String packageName = ((Context) obj).getPackageName();
                     StringBuilder sb = new StringBuilder();
                     sb.append(packageName);

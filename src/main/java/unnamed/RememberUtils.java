@@ -1,17 +1,10 @@
 package unnamed;
 
-import java.util.Map;
-
 public abstract class RememberUtils {
     public static final int DEFAULT_FLAGS;
 
     static {
         DEFAULT_FLAGS = 0;
-        Map emptyMap = EmptyMaps.EMPTY;
-        Float.floatToRawIntBits(1.0F);
-        Float.floatToRawIntBits(1.0F);
-        Float.floatToRawIntBits(1.0F);
-        Float.floatToRawIntBits(1.0F);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed
 
-class StateRefresher(private val owner: DrawerState?) {
+class StateRefresher(private val owner: DrawerAnimator?) {
 
     suspend fun refresh() {
         // Throws NullPointerException when owner is null, whereas refreshWhenOpen then does
@@ -12,7 +12,7 @@ class StateRefresher(private val owner: DrawerState?) {
         if (owner != null && owner.isOpen) {
             owner.settle()
         } else if (owner != null) {
-            owner.animateTo(DrawerValue.Open, owner.animationSpec)
+            owner.animateTo(DrawerPosition.Open, owner.animationSpec)
         }
     }
 }

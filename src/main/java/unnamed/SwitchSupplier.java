@@ -52,7 +52,6 @@ public final class SwitchSupplier implements Producer {
                 return UnitValue.INSTANCE;
             case 4:
                 AutosaveDocumentsProvider target = (AutosaveDocumentsProvider) this.target;
-                String[] defaultRootProjection = AutosaveDocumentsProvider.DEFAULT_ROOT_PROJECTION;
                 Context context = target.getContext();
                 if (context != null) {
                     java.io.File filesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
@@ -82,7 +81,6 @@ public final class SwitchSupplier implements Producer {
                 Density density = (Density) drawer.density.getValue();
                 if (density != null) {
 
-                    TokenGroup tokens = DrawerTokens.DEFAULT;
                     return density.toPx(400.0f);
                 }
 
@@ -337,7 +335,6 @@ public final class SwitchSupplier implements Producer {
                 if (insetsNode.attached) {
                     return NodeLookup.currentInsets(insetsNode);
                 }
-                InsetValues zero = InsetValues.ZERO;
                 NodeChecks.checkDetached();
                 return InsetValues.ZERO;
             default:

@@ -108,10 +108,6 @@ class MainActivity : Activity() {
     }
 
     companion object {
-        // Read by the crash handler and the transition lambdas; neither uses the value.
-        const val STATE = 0
-        @JvmField
-        val stateId = Any()
         const val EXTRA_READ_ONLY = "com.example.simplemarkdown.EXTRA_READ_ONLY"
         private const val PROVIDER_KEY = "activity-bundle-provider"
     }

@@ -7,7 +7,6 @@ import android.os.Looper;
 import java.io.File;
 import java.util.List;
 
-import unnamed.AppCompanion;
 import unnamed.ApplicationRef;
 import unnamed.EmojiInitRunnable;
 import unnamed.FileSource;
@@ -21,7 +20,6 @@ import unnamed.SwitchSupplier;
  * The app's process-wide state: the preferences and the folder documents are kept in.
  */
 public class MarkdownApplication extends Application {
-    public static final AppCompanion Companion = new AppCompanion();
     public PreferencesRepository preferences;
     public File documentsDir;
 

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The static side of MarkdownApplication.
- */
-public final class AppCompanion {
-}

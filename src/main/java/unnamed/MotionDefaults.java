@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class MotionDefaults {
-    public static final MotionSpec spec = new MotionSpec();
-}

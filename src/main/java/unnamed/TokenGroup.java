@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A set of design tokens.
- */
-public final class TokenGroup {
-}
