@@ -39,7 +39,7 @@ implements ObjectFunction {
                 ValueSaver countSaver = SaverRegistry.countSaver;
                 // Boolean.FALSE marks a missing saved value, so the restorer is only called on
                 // real data.
-                CountValue countValue = !Intrinsics.areEqual(first, Boolean.FALSE) && first != null ? (CountValue)((ObjectFunction)countSaver.restorer).invoke(first) : null;
+                CountValue countValue = !Intrinsics.areEqual(first, Boolean.FALSE) && first != null ? (CountValue)countSaver.restorer.invoke(first) : null;
                 countValue.getClass();
                 int count = countValue.count;
                 Boolean bl = (Boolean)list.get(1);
@@ -65,10 +65,9 @@ implements ObjectFunction {
                 ValueSaver indexSaver = SaverRegistry.indexSaver;
                 // Same rule as the default branch: a FALSE or null second element leaves
                 // indexValue null, and the next line throws.
-                IndexValue indexValue = !Intrinsics.areEqual(obj, Boolean.FALSE) && obj != null ? (IndexValue)((ObjectFunction)indexSaver.restorer).invoke(obj) : null;
+                IndexValue indexValue = !Intrinsics.areEqual(obj, Boolean.FALSE) && obj != null ? (IndexValue)indexSaver.restorer.invoke(obj) : null;
                 indexValue.getClass();
-                int n3 = indexValue.index;
-                return new IndexedFlag(n3, flag);
+                return new IndexedFlag(indexValue.index, flag);
             }
             case 25: {
                 CaughtError caughtError = (CaughtError)object;
@@ -96,14 +95,14 @@ implements ObjectFunction {
                 // 1500 ms and reaches 180 at 1800 ms. Only the first keyframe sets emphasized
                 // easing.
                 keyframes.durationMillis = 6000;
-                keyframes.at(Float.valueOf(90.0f), 300).easing = Ease.emphasized;
-                keyframes.at(Float.valueOf(90.0f), 1500);
-                keyframes.at(Float.valueOf(180.0f), 1800);
-                keyframes.at(Float.valueOf(180.0f), 3000);
-                keyframes.at(Float.valueOf(270.0f), 3300);
-                keyframes.at(Float.valueOf(270.0f), 4500);
-                keyframes.at(Float.valueOf(360.0f), 4800);
-                keyframes.at(Float.valueOf(360.0f), 6000);
+                keyframes.at(90.0f, 300).easing = Ease.emphasized;
+                keyframes.at(90.0f, 1500);
+                keyframes.at(180.0f, 1800);
+                keyframes.at(180.0f, 3000);
+                keyframes.at(270.0f, 3300);
+                keyframes.at(270.0f, 4500);
+                keyframes.at(360.0f, 4800);
+                keyframes.at(360.0f, 6000);
                 break;
             }
             case 21: {
@@ -122,9 +121,8 @@ implements ObjectFunction {
                             continue;
                         }
                         String permission = activityInfo.permission;
-                        // 0 is PackageManager.PERMISSION_GRANTED. A handler guarded by an
-                        // ungranted permission is dropped.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        // A handler guarded by an ungranted permission is dropped.
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue;
                         }
                     }
@@ -196,21 +194,16 @@ implements ObjectFunction {
                 // A byte array's own toString gives no contents, so its bytes are listed instead.
                 // For example, {1, -2} gives "[1, -2]" and an empty array gives "[]".
                 if (!(value instanceof byte[])) {
-                    string = String.valueOf(entry.getValue());
+                    string = String.valueOf(value);
                 } else {
                     byte[] bytes = (byte[])value;
                     StringBuilder stringBuilder = new StringBuilder();
                     stringBuilder.append("[");
-                    int n2 = bytes.length;
-                    int index = 0;
-                    while (index < n2) {
-                        byte by = bytes[index];
-                        int n4 = index + 1;
+                    for (int index = 0; index < bytes.length; index++) {
                         if (index > 0) {
                             stringBuilder.append(", ");
                         }
-                        stringBuilder.append(String.valueOf(by));
-                        index = n4;
+                        stringBuilder.append(bytes[index]);
                     }
                     stringBuilder.append("]");
                     string = stringBuilder.toString();
@@ -224,9 +217,9 @@ implements ObjectFunction {
                 scope.getClass();
                 // The pivot is the centre of the content, and the content scales down to 0.9 as it
                 // exits.
-                long l2 = PackedPoint.pack(0.5f, 0.5f);
+                long pivot = PackedPoint.pack(0.5f, 0.5f);
                 SpringSpec springSpec = AnimationSpecs.spring(0.0f, 400.0f, null, 5);
-                ScaleSpec scaleSpec = new ScaleSpec(0.9f, l2, springSpec);
+                ScaleSpec scaleSpec = new ScaleSpec(0.9f, pivot, springSpec);
                 return new ExitEffect(new TransitionData(null, null, scaleSpec, null, 119));
             }
             case 10: {

@@ -5,7 +5,6 @@ import android.content.ContextWrapper;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
-import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -35,16 +34,16 @@ public final class ProxyInvoker implements Transformer {
                     return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
                 }
                 case 1:
-                    return Float.valueOf(((Float) obj).floatValue() / 2.0f);
+                    return (Float) obj / 2.0f;
                 case 2:
                     return Boolean.TRUE;
                 case 3:
                     ((Number) obj).intValue();
-                    return Float.valueOf(Float.NaN);
+                    return Float.NaN;
                 case 4:
                     return Boolean.TRUE;
                 case 5:
-                    return Boolean.valueOf(!(((Element) obj) instanceof ExcludedElement));
+                    return !((Element) obj instanceof ExcludedElement);
                 case 6: {
                     PropertyScope scope = (PropertyScope) obj;
                     // The high 32 bits of the packed size go to widthKey. For example,
@@ -67,25 +66,20 @@ public final class ProxyInvoker implements Transformer {
                     return ConfigurationCollector.a((ConfigurationCollector.Prefix) obj);
                 case 11: {
                     // Any other type yields null instead of a ClassCastException.
-                    ScopedElement element = obj instanceof ScopedElement ? (ScopedElement) obj : null;
-                    return element;
+                    return obj instanceof ScopedElement ? (ScopedElement) obj : null;
                 }
                 case 12: {
                     List list = (List) obj;
                     // The list must hold at least two Numbers, the page index and then the offset.
                     // A shorter list throws IndexOutOfBoundsException. The whole list is also
                     // passed to the callback.
-                    Object pageValue = list.get(0);
-                    int intValue = ((Number) pageValue).intValue();
-                    Object offsetValue = list.get(1);
-                    return new PageState(intValue, ((Number) offsetValue).floatValue(), new ListCallback(4, list));
+                    return new PageState(((Number) list.get(0)).intValue(), ((Number) list.get(1)).floatValue(), new ListCallback(4, list));
                 }
                 case 13:
                     SemanticsUtils.configure((SemanticsReceiver) obj);
                     return Unit.INSTANCE;
                 case 14: {
-                    Float f = (Float) obj;
-                    return Float.valueOf(f.floatValue() * 0.5f);
+                    return (Float) obj * 0.5f;
                 }
                 case 15: {
                     ReportConfigBuilder builder = (ReportConfigBuilder) obj;
@@ -159,11 +153,10 @@ public final class ProxyInvoker implements Transformer {
                         List tlsProtocols = (List) options.tlsProtocols.value;
                         // options.assignedMask records which options were set; the trailing marker
                         // argument is passed as null.
-                        Object created = constructor.newInstance(enabledValue, uri, loginValue, passwordValue, methodValue,
+                        HttpOptions httpOptions = constructor.newInstance(enabledValue, uri, loginValue, passwordValue, methodValue,
                                 connectionTimeoutValue, socketTimeoutValue, dropOnTimeoutValue, keyStoreFactory,
                                 certificatePath, certificateRes, certificateType, compressValue, chunkedValue,
                                 tlsProtocols, (Map) options.headers.value, options.assignedMask, null);
-                        HttpOptions httpOptions = (HttpOptions) created;
                         // With no existing plugin list, a one-element list is stored; otherwise
                         // httpOptions is added to the existing list.
                         List updated = existing != null ? ListOps.plus(existing, httpOptions) : CommonUtils.listOfOne(httpOptions);
@@ -203,13 +196,9 @@ public final class ProxyInvoker implements Transformer {
                     return Unit.INSTANCE;
                 case 22: {
                     String packageName = ((Context) obj).getPackageName();
-                    StringBuilder sb = new StringBuilder();
-                    sb.append(packageName);
                     // This yields the usual default shared-preferences name, e.g. "com.example"
                     // becomes "com.example_preferences".
-                    sb.append("_preferences");
-                    LinkedHashSet allKeys = PrefsMigrationDefaults.allKeys;
-                    return CommonUtils.listOfOne(new PrefsMigration((Context) obj, sb.toString(), PrefsMigrationKeys.keysToMigrate, new MigrationCheck(allKeys, null, 6), new MigrationAction(3, null)));
+                    return CommonUtils.listOfOne(new PrefsMigration((Context) obj, packageName + "_preferences", PrefsMigrationKeys.keysToMigrate, new MigrationCheck(PrefsMigrationDefaults.allKeys, null, 6), new MigrationAction(3, null)));
                 }
                 case 23: {
                     MenuPlacementInput input = (MenuPlacementInput) obj;
@@ -221,14 +210,13 @@ public final class ProxyInvoker implements Transformer {
                     // otherwise rightEdge.
                     List positions = CommonUtils.listOfArray(new HorizontalPosition[]{startPosition, endPosition, ((int) (input.anchorBounds.center() >> 32)) < (((int) (windowSize >> 32)) / 2) ? MenuAnchors.leftEdge : MenuAnchors.rightEdge});
                     IntBounds anchorBounds = input.anchorBounds;
-                    long availableSize = input.windowSize;
                     int menuWidth = (int) (input.menuSize >> 32);
                     LayoutDirection layoutDirection = input.layoutDirection;
                     IntListBuilder offsets = new IntListBuilder(positions.size());
                     int count = positions.size();
                     for (int index = 0; index < count; index++) {
                         // One offset per candidate, in the same order as positions.
-                        offsets.add(((HorizontalPosition) positions.get(index)).position(anchorBounds, availableSize, menuWidth, layoutDirection));
+                        offsets.add(((HorizontalPosition) positions.get(index)).position(anchorBounds, windowSize, menuWidth, layoutDirection));
                     }
                     return offsets;
                 }
@@ -242,12 +230,11 @@ public final class ProxyInvoker implements Transformer {
                     // window is not below 1000, so bottomEdge is chosen.
                     List positions = CommonUtils.listOfArray(new VerticalPosition[]{belowPosition, abovePosition, centerPosition, ((int) (input.anchorBounds.center() & 4294967295L)) < (((int) (windowSize & 4294967295L)) / 2) ? MenuAnchors.topEdge : MenuAnchors.bottomEdge});
                     IntBounds anchorBounds = input.anchorBounds;
-                    long availableSize = input.windowSize;
                     int menuHeight = (int) (input.menuSize & 4294967295L);
                     IntListBuilder offsets = new IntListBuilder(positions.size());
                     int count = positions.size();
                     for (int index = 0; index < count; index++) {
-                        offsets.add(((VerticalPosition) positions.get(index)).position(anchorBounds, availableSize, menuHeight));
+                        offsets.add(((VerticalPosition) positions.get(index)).position(anchorBounds, windowSize, menuHeight));
                     }
                     return offsets;
                 }

@@ -8,7 +8,6 @@ import com.wbrawner.simplemarkdown.MarkdownApplication;
 import com.wbrawner.simplemarkdown.utility.AutosaveDocumentsProvider;
 
 import java.io.File;
-import java.util.Arrays;
 
 /**
  * Producer whose result depends on kind. The single-argument constructor always uses kind 15 and
@@ -38,7 +37,7 @@ public final class SwitchSupplier implements Producer {
                 MarkdownApplication application = (MarkdownApplication) ((ApplicationRef) this.target).application;
                 // getExternalFilesDir returns null when shared storage is unavailable, and the
                 // internal files directory is used then.
-                java.io.File filesDir = application.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+                File filesDir = application.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                 if (filesDir == null) {
                     filesDir = application.getFilesDir();
                 }
@@ -54,7 +53,7 @@ public final class SwitchSupplier implements Producer {
                 AutosaveDocumentsProvider target = (AutosaveDocumentsProvider) this.target;
                 Context context = target.getContext();
                 if (context != null) {
-                    java.io.File filesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+                    File filesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
                     if (filesDir2 != null) {
                         return filesDir2;
                     }
@@ -64,7 +63,7 @@ public final class SwitchSupplier implements Producer {
                 // getContext is null-checked on each call. An error is raised only when neither
                 // directory can be obtained.
                 Context context2 = target.getContext();
-                java.io.File filesDir3 = (context2 != null) ? context2.getFilesDir() : null;
+                File filesDir3 = (context2 != null) ? context2.getFilesDir() : null;
                 if (filesDir3 != null) {
                     return filesDir3;
                 }
@@ -87,7 +86,7 @@ public final class SwitchSupplier implements Producer {
                 Errors.failFormatted(drawer, ") was not set. Did you use DrawerState with the ModalNavigationDrawer or DismissibleNavigationDrawer composables?", "The density on DrawerState (");
                 return null;
             case 8:
-                java.io.File file = (java.io.File) this.target;
+                File file = (File) this.target;
                 // PATHS is touched under ActiveFiles.LOCK. Any other access to it must take the
                 // same lock.
                 synchronized (ActiveFiles.LOCK) {
@@ -106,7 +105,7 @@ public final class SwitchSupplier implements Producer {
 
                 return UnitValue.INSTANCE;
             case 11:
-                ModuleContext moduleContext = (ModuleContext) ((LazyValue) (LazySource) this.target).get();
+                ModuleContext moduleContext = (ModuleContext) ((LazyValue) this.target).get();
 
                 return moduleContext.owner().config().value;
 
@@ -148,20 +147,14 @@ public final class SwitchSupplier implements Producer {
             case 14:
                 return new DeepLinkPattern((String) this.target);
             case 15:
-                DrawerPosition closedPosition = DrawerPosition.Closed;
-                Transformer confirmChange = (Transformer) this.target;
-
-                return new DrawerController(closedPosition, confirmChange);
+                return new DrawerController(DrawerPosition.Closed, (Transformer) this.target);
             case 16:
 
-                Settings settings = (Settings) this.target;
-                SettingsHolder settingsHolder = new SettingsHolder(settings);
-
-                return settingsHolder;
+                return new SettingsHolder((Settings) this.target);
             case 17:
 
                 FileSource fileSource = (FileSource) this.target;
-                java.io.File file2 = (java.io.File) fileSource.get();
+                File file2 = (File) fileSource.get();
                 String name = file2.getName();
 
                 String substring = "";
@@ -169,15 +162,13 @@ public final class SwitchSupplier implements Producer {
                 // "a.b.preferences_pb" passes and "data" (no dot, empty extension) throws.
                 int dotIndex = StringUtils.lastDotIndex(name);
                 if (dotIndex != -1) {
-                    substring = name.substring(dotIndex + 1, name.length());
+                    substring = name.substring(dotIndex + 1);
                 }
                 if (!substring.equals("preferences_pb")) {
-                    throw new IllegalStateException(("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb").toString());
+                    throw new IllegalStateException("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb");
                 }
 
-                java.io.File absoluteFile = file2.getAbsoluteFile();
-
-                return absoluteFile;
+                return file2.getAbsoluteFile();
             case 18:
 
                 MappedValue mappedValue = (MappedValue) this.target;
@@ -188,9 +179,7 @@ public final class SwitchSupplier implements Producer {
                     return null;
 
                 }
-                Object mapped = mapper.mapWith(mappedValue, value);
-
-                return mapped;
+                return mapper.mapWith(mappedValue, value);
             case 19:
                 SaveableHolder saveableHolder = (SaveableHolder) this.target;
                 BundleWriter writer = saveableHolder.registry;
@@ -198,7 +187,7 @@ public final class SwitchSupplier implements Producer {
                 if (writer != null) {
                     // A bundle left empty is returned as null, so callers get null both with no
                     // registry and with nothing written.
-                    Bundle created = RuleBase.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                    Bundle created = RuleBase.bundleOf(new KeyValuePair[0]);
                     writer.writeTo(created);
                     if (!created.isEmpty()) {
                         bundle = created;
@@ -231,9 +220,7 @@ public final class SwitchSupplier implements Producer {
 
                 return UnitValue.INSTANCE;
             case 24:
-                Object result = this.target;
-
-                return result;
+                return this.target;
             case 25:
 
                 DismissState dismissState = (DismissState) this.target;
