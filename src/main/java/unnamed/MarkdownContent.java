@@ -2,11 +2,10 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-import j$.util.Objects;
-
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds one parser and one renderer for the whole process, built once when the class loads. Either
@@ -93,9 +92,7 @@ public abstract class MarkdownContent {
         // markdown changed it is 0x10, so the body runs.
         if(composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ColorPalette palette = ((ThemeColors)composer.consume(ThemeLocals.colors)).palette;
-            // uiMode & 0x30 is the night-mode field of Configuration, and 32 means night mode is
-            // on.
-            boolean darkChanged = composer.changedFlag((((Configuration)composer.consume(AndroidLocals.configuration)).uiMode & 0x30) == 32);
+            boolean darkChanged = composer.changedFlag((((Configuration)composer.consume(AndroidLocals.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposeSentinels.EMPTY;
             // The CSS is rebuilt only on first composition or when the night-mode flag flips. A
@@ -213,7 +210,6 @@ public abstract class MarkdownContent {
             int key = (int)(keyHash ^ keyHash >>> 0x20);
             LocalMap locals = composer.currentLocals();
             UiModifier materialized = ProxyLoader.materialize(composer, scrollModifier);
-            UiNode.companion.getClass();
             NodeFactory nodeFactory = UiNodeSetters.constructor;
             composer.startNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
@@ -225,8 +221,7 @@ public abstract class MarkdownContent {
             }
             UiHelpers.set(UiNodeSetters.setMeasurePolicy, composer, columnPolicy);
             UiHelpers.set(UiNodeSetters.setLocals, composer, locals);
-            Integer keyValue = key;
-            UiHelpers.set(UiNodeSetters.setKeyHash, composer, keyValue);
+            UiHelpers.set(UiNodeSetters.setKeyHash, composer, key);
             UiHelpers.run(composer, UiNodeSetters.nodeHook);
             UiHelpers.set(UiNodeSetters.setModifier, composer, materialized);
             // The child receives the rendered HTML state, not the markdown source.
@@ -378,9 +373,9 @@ public abstract class MarkdownContent {
                         break;
                     }
                 }
-                ((RendererRegistry)context.registry).add(handler);
+                context.registry.add(handler);
             }
-            RendererRegistry registry = (RendererRegistry)context.registry;
+            RendererRegistry registry = context.registry;
             // beforeRoot and afterRoot bracket the single render pass over the document.
             registry.beforeRoot(document);
             context.render(document);

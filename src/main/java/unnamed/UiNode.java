@@ -11,7 +11,6 @@ import android.widget.ScrollView;
  * state is applied (see LoaderCallback.scroll), the offset kept in that state.
  */
 public final class UiNode extends ScrollView {
-    public static final UiNodeSetters companion = new UiNodeSetters();
     public int gravity;
     public MutableValue scrollOffset;
 

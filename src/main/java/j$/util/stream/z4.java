@@ -1,6 +1,6 @@
 package j$.util.stream;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Flat-map sink over three mapped stream kinds. b selects the kind (0 for g1, 1 for v0, 2 for s)
