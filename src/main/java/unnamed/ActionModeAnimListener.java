@@ -42,9 +42,8 @@ public final class ActionModeAnimListener extends AnimationListenerBase {
             }
             default: {
                 AppDelegate delegate = (AppDelegate)((ModeRunnable)target).delegate;
-                // 8 is View.GONE. A popup is dismissed if present; otherwise the parent's insets
-                // are re-requested.
-                delegate.actionModeView.setVisibility(8);
+                // A popup is dismissed if present; otherwise the parent's insets are re-requested.
+                delegate.actionModeView.setVisibility(View.GONE);
                 PopupWindow popupWindow = delegate.actionModePopup;
                 if(popupWindow != null) {
                     popupWindow.dismiss();
@@ -70,15 +69,14 @@ public final class ActionModeAnimListener extends AnimationListenerBase {
         int kind = this.kind;
         Object target = this.target;
         switch(kind) {
-            // 0 is View.VISIBLE. The view is shown before the fade starts so the animation is
-            // visible.
+            // The view is shown before the fade starts so the animation is visible.
             case 0: {
-                ((AppDelegate)((ModeCallback)target).delegate).actionModeView.setVisibility(0);
+                ((AppDelegate)((ModeCallback)target).delegate).actionModeView.setVisibility(View.VISIBLE);
                 return;
             }
             case 1: {
                 AppDelegate delegate = (AppDelegate)target;
-                delegate.actionModeView.setVisibility(0);
+                delegate.actionModeView.setVisibility(View.VISIBLE);
                 if(delegate.actionModeView.getParent() instanceof View) {
                     View parent = (View)delegate.actionModeView.getParent();
                     parent.requestApplyInsets();

@@ -69,9 +69,7 @@ public final class ComposableSwitchLambda implements TriFunction {
                 if (rememberedAnimator == empty) {
                     // The animator starts from the derived offset's value when it is first
                     // created. Later changes reach it only through the launched effect.
-                    long packed = ((PackedOffset) offsetState.getValue()).packed;
-                    long threshold = OffsetAnimation.THRESHOLD;
-                    rememberedAnimator = new Animator(new PackedOffset(packed), OffsetAnimation.CONVERTER, new PackedOffset(threshold), 8);
+                    rememberedAnimator = new Animator(new PackedOffset(((PackedOffset) offsetState.getValue()).packed), OffsetAnimation.CONVERTER, new PackedOffset(OffsetAnimation.THRESHOLD), 8);
                     composer2.updateRememberedValue(rememberedAnimator);
                 }
                 Animator animator = (Animator) rememberedAnimator;
@@ -139,10 +137,10 @@ public final class ComposableSwitchLambda implements TriFunction {
                 InteractionTracker scrollInteractions = (InteractionTracker) second;
                 ComposeContext composer4 = (ComposeContext) o2;
                 composer4.startReplaceGroup(-2137546592);
-                int rtl = composer4.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl ? 1 : 0;
+                boolean rtl = composer4.consume(CompositionLocals.LAYOUT_DIRECTION) == LayoutDirection.Rtl;
                 // reverse is false only when the axis is not vertical and the layout direction is
                 // RTL.
-                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || rtl == 0;
+                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !rtl;
                 boolean scrollerChanged = composer4.changed(scroller);
                 Object rememberedDelta = composer4.rememberedValue();
                 if (scrollerChanged || rememberedDelta == empty) {

@@ -16,9 +16,8 @@ public final class ScopedLayoutNode extends ScopeNode {
         this.parent = parent;
         this.inheritsParent = inheritsParent;
         this.propagateCancel = canBeCancelledByParent;
-        ScopeNode parentScopeOrEmpty = this.parent;
         // Falls back to the root content when there is no parent or the parent has no content.
-        Transformer parentContent = parentScopeOrEmpty == null ? null : parentScopeOrEmpty.getContent();
+        Transformer parentContent = parent == null ? null : parent.getContent();
         if (parentContent == null) {
             parentContent = ScopeNodes.root.content;
         }
@@ -32,9 +31,8 @@ public final class ScopedLayoutNode extends ScopeNode {
         // The node's own flag is always set. Cancellation moves up to the parent only when
         // propagateCancel is true.
         if (this.propagateCancel) {
-            ScopeNode parentScopeOrEmpty = this.parent;
-            if (parentScopeOrEmpty != null) {
-                parentScopeOrEmpty.cancel();
+            if (this.parent != null) {
+                this.parent.cancel();
             }
         }
     }
@@ -102,10 +100,9 @@ public final class ScopedLayoutNode extends ScopeNode {
     }
 
     public final ScopeNode resolveDelegate() {
-        ScopeNode parentScopeOrEmpty = this.parent;
-        if (parentScopeOrEmpty == null) {
+        if (this.parent == null) {
             return ScopeNodes.root;
         }
-        return parentScopeOrEmpty;
+        return this.parent;
     }
 }

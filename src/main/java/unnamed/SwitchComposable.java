@@ -18,7 +18,6 @@ public final class SwitchComposable implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         int caseId = this.caseId;
         Unit unit = Unit.INSTANCE;
-        boolean z = false;
         int unchanged = 2;
         switch (caseId) {
             case 0: {
@@ -70,7 +69,7 @@ public final class SwitchComposable implements Function3 {
                     // Bit 8 chooses changedInstance over changed for the scope check.
                     changed |= ((changed & 8) == 0 ? composer.changed(scope) : composer.changedInstance(scope)) ? 4 : unchanged;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : z)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     String tag = this.tag;
                     // changed & 0xe forwards only the scope's change bits to Surface.
                     SurfaceKt.Surface(scope, tag, null, 0.0F, null, 0L, 0L, ComposableLambdas.rememberLambda(-2028645606, new StepReconciler(tag, 1), composer), composer, changed & 0xe);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.view.Choreographer;
 import android.view.MotionEvent;
 
 /**
@@ -23,7 +22,7 @@ public final class SwitchFunction extends SuspendLambdaBase implements Transform
     public final Object invoke(Object input) {
         switch (this.kind) {
             case 0: {
-                ((Choreographer) ((ChoreographerHolder) this.owner).choreographer).removeFrameCallback((FrameCallbackImpl) this.argument);
+                ((ChoreographerHolder) this.owner).choreographer.removeFrameCallback((FrameCallbackImpl) this.argument);
                 break;
             }
             case 1: {
@@ -44,7 +43,7 @@ public final class SwitchFunction extends SuspendLambdaBase implements Transform
                 LayoutDirection layoutDirection = drawScope.getDrawContext().getLayoutDirection();
                 CanvasState canvasState = drawScope.getDrawContext().getCanvas();
                 long size = drawScope.getDrawContext().getSize();
-                GraphicsLayer graphicsLayer = (GraphicsLayer) drawScope.getDrawContext().graphicsLayer;
+                GraphicsLayer graphicsLayer = drawScope.getDrawContext().graphicsLayer;
                 Transformer block = (Transformer) this.argument;
                 // drawParams points at this draw context only while block runs. The previous
                 // density, direction, canvas, size and layer are put back afterwards.
@@ -53,7 +52,7 @@ public final class SwitchFunction extends SuspendLambdaBase implements Transform
                 LayoutDirection previousLayoutDirection = drawParams.getLayoutDirection();
                 CanvasState previousCanvas = drawParams.getCanvas();
                 long previousSize = drawParams.getSize();
-                GraphicsLayer previousGraphicsLayer = (GraphicsLayer) drawParams.graphicsLayer;
+                GraphicsLayer previousGraphicsLayer = drawParams.graphicsLayer;
                 drawParams.setDensity(density);
                 drawParams.setLayoutDirection(layoutDirection);
                 drawParams.setCanvas(canvasState);
@@ -77,9 +76,9 @@ public final class SwitchFunction extends SuspendLambdaBase implements Transform
             default: {
                 MotionEvent event = (MotionEvent) input;
                 NavInflater navInflater = (NavInflater) this.argument;
-                // Action 0 is ACTION_DOWN. Only the down event's result sets the wrapper state.
+                // Only the down event's result sets the wrapper state.
                 // Later events are forwarded and their results are ignored.
-                if (event.getActionMasked() == 0) {
+                if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     SuccessorWrapper wrapper = (SuccessorWrapper) this.owner;
                     TouchEventHandler onTouchEvent = navInflater.onTouchEvent;
                     wrapper.state = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? SuccessorState.Dispatching : SuccessorState.NotDispatching;
