@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.wbrawner.simplemarkdown.MainActivity;
@@ -30,12 +29,11 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             final String ERROR_PATTERN = "Can't represent a width of \\d+ and height of \\d+ in Constraints";
             String message = ((IllegalArgumentException) throwable).getMessage();
             if (message != null && Pattern.compile(ERROR_PATTERN).matcher(message).matches()) {
-                Context context = activity;
-                Intent intent = new Intent(context.getApplicationContext(), MainActivity.class);
+                Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
                 // We restart the app for the user with read-only mode enabled
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.putExtra("com.example.simplemarkdown.EXTRA_READ_ONLY", true);
-                context.startActivity(intent);
+                intent.putExtra(MainActivity.EXTRA_READ_ONLY, true);
+                activity.startActivity(intent);
             }
         }
         // Chaining runs even after a relaunch, so earlier handling is never skipped.

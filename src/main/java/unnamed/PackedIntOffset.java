@@ -8,9 +8,7 @@ public final class PackedIntOffset {
         if (!(other instanceof PackedIntOffset)) {
             return false;
         } else {
-            long thisPacked = packed;
-            long otherPacked = ((PackedIntOffset)other).packed;
-            return thisPacked == otherPacked;
+            return packed == ((PackedIntOffset)other).packed;
         }
     }
 
@@ -28,7 +26,7 @@ public final class PackedIntOffset {
      * Both halves print as signed ints. For example, 0x00000001FFFFFFFF prints (1, -1).
      */
     public static String format(long packed) {
-        return StringFormat2.concat(
+        return StringUtils.concat(
                         "(",
                         (int) (packed >> 32),
                         ", ",

@@ -20,7 +20,7 @@ public abstract class RememberUtils {
             remembered = SnapshotStateKt.mutableStateOf(null);
             $composer.updateRememberedValue(remembered);
         }
-        State resultState = (MutableState) remembered;
+        MutableState resultState = (MutableState) remembered;
         Object holderValue = $composer.rememberedValue();
         if (holderValue == empty) {
             holderValue = new ProducerHolder(key, producer, null);
@@ -51,7 +51,7 @@ public abstract class RememberUtils {
         boolean effectChanged = $composer.changedInstance(channel) | $composer.changedInstance(holder) | $composer.changed(updatedKeys) | $composer.changed(updatedNull);
         Object launched = $composer.rememberedValue();
         if (effectChanged || launched == empty) {
-            ProducerEffect effect = new ProducerEffect(channel, holder, updatedKeys, updatedNull, (MutableState) resultState, 0);
+            ProducerEffect effect = new ProducerEffect(channel, holder, updatedKeys, updatedNull, resultState, 0);
             $composer.updateRememberedValue(effect);
             launched = effect;
         }
