@@ -21,17 +21,17 @@ public abstract class AbstractContextElement implements ContextElement {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ContextElementDefaults.plus((ContextElement) this, context);
+        return ContextElementDefaults.plus(this, context);
     }
 
     @Override
     public ContextElement get(ContextKey otherKey) {
-        return ContextElementDefaults.get((ContextElement) this, otherKey);
+        return ContextElementDefaults.get(this, otherKey);
     }
 
     @Override
     public CoroutineContext minusKey(ContextKey otherKey) {
-        return ContextElementDefaults.minusKey((ContextElement) this, otherKey);
+        return ContextElementDefaults.minusKey(this, otherKey);
     }
 
     /**

@@ -15,8 +15,7 @@ public abstract class AcraProcess {
     // After class initialization, errorReporter is a dynamic proxy that routes every ErrorReporter
     // call to ProxyHandler.
     ProxyHandler proxyHandler = new ProxyHandler();
-    Object testLoadIsNotCrashedApplication = Proxy.newProxyInstance(ProxyLoader.class.getClassLoader(), new Class[]{ErrorReporter.class}, proxyHandler);
-    errorReporter = ((ErrorReporter) testLoadIsNotCrashedApplication);
+    errorReporter = (ErrorReporter) Proxy.newProxyInstance(ProxyLoader.class.getClassLoader(), new Class[]{ErrorReporter.class}, proxyHandler);
 
   }
 

@@ -18,7 +18,7 @@ public final class ListAddFunction extends ReferenceBase implements Transformer 
 
     @Override
     public final Object invoke(Object input) {
-        ((EventList) ((ReferenceBase) this).receiver).add((Event) input);
+        ((EventList) this.receiver).add((Event) input);
         return Unit.INSTANCE;
     }
 }
