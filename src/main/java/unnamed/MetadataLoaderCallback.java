@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Build;
 
 import java.util.ArrayList;
-import java.util.concurrent.locks.ReadWriteLock;
 
 public final class MetadataLoaderCallback extends LoaderCallback {
     public final EmojiInternals state;
@@ -21,13 +20,12 @@ public final class MetadataLoaderCallback extends LoaderCallback {
     public final void onLoaded(TextLayout metadata) {
         EmojiInternals internals = this.state;
         internals.metadata = metadata;
-        MarkdownRegistry owner;
         // On API 34 and above, glyph checks use the platform checker; earlier levels use the
         // shared default.
-        internals.processor = new EmojiSpanProcessor(internals.metadata, (owner = internals.owner).spanFactory, owner.defaultStyle, Build.VERSION.SDK_INT >= 34 ? PlatformGlyphChecker.create() : SharedDefaults.defaultGlyphChecker());
+        internals.processor = new EmojiSpanProcessor(internals.metadata, internals.owner.spanFactory, internals.owner.defaultStyle, Build.VERSION.SDK_INT >= 34 ? PlatformGlyphChecker.create() : SharedDefaults.defaultGlyphChecker());
         MarkdownRegistry registry = internals.owner;
         ArrayList callbacks = new ArrayList<>();
-        ((ReadWriteLock)registry.lock).writeLock().lock();
+        registry.lock.writeLock().lock();
         try {
             // The callbacks are copied and cleared under the write lock, so each one runs only
             // once. They are then posted to the main handler outside the lock.
@@ -35,7 +33,7 @@ public final class MetadataLoaderCallback extends LoaderCallback {
             callbacks.addAll(registry.initCallbacks);
             registry.initCallbacks.clear();
         } finally {
-            ((ReadWriteLock)registry.lock).writeLock().unlock();
+            registry.lock.writeLock().unlock();
         }
         registry.mainHandler.post(new InitCallbackRunnable(callbacks, registry.loadState, null));
     }

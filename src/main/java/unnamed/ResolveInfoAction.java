@@ -27,7 +27,7 @@ public final class ResolveInfoAction implements Transformer {
         CloseableHandle handle = (CloseableHandle) o;
         AppLauncher launcher = Shared.launcher;
 
-        launcher.launch(this.context, this.resolveInfo, (Boolean) this.alwaysUse, this.label, new LongValue(this.timeoutMillis));
+        launcher.launch(this.context, this.resolveInfo, this.alwaysUse, this.label, new LongValue(this.timeoutMillis));
 
         // Close runs only after launch returns, so if launch throws, the handle is left open.
         handle.close();
