@@ -53,19 +53,19 @@ public final class SwitchSupplier implements Producer {
                 AutosaveDocumentsProvider target = (AutosaveDocumentsProvider) this.target;
                 Context context = target.getContext();
                 if (context != null) {
-                    File filesDir2 = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
-                    if (filesDir2 != null) {
-                        return filesDir2;
+                    File externalDir = context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+                    if (externalDir != null) {
+                        return externalDir;
                     }
 
                 }
 
                 // getContext is null-checked on each call. An error is raised only when neither
                 // directory can be obtained.
-                Context context2 = target.getContext();
-                File filesDir3 = (context2 != null) ? context2.getFilesDir() : null;
-                if (filesDir3 != null) {
-                    return filesDir3;
+                Context currentContext = target.getContext();
+                File internalDir = (currentContext != null) ? currentContext.getFilesDir() : null;
+                if (internalDir != null) {
+                    return internalDir;
                 }
                 Checks.error("failed to retrieve context");
                 return null;
@@ -154,8 +154,8 @@ public final class SwitchSupplier implements Producer {
             case 17:
 
                 FileSource fileSource = (FileSource) this.target;
-                File file2 = (File) fileSource.get();
-                String name = file2.getName();
+                File storeFile = (File) fileSource.get();
+                String name = storeFile.getName();
 
                 String substring = "";
                 // The extension is taken after the last dot: "x.preferences_pb" passes,
@@ -165,10 +165,10 @@ public final class SwitchSupplier implements Producer {
                     substring = name.substring(dotIndex + 1);
                 }
                 if (!substring.equals("preferences_pb")) {
-                    throw new IllegalStateException("File extension for file: " + file2 + " does not match required extension for Preferences file: preferences_pb");
+                    throw new IllegalStateException("File extension for file: " + storeFile + " does not match required extension for Preferences file: preferences_pb");
                 }
 
-                return file2.getAbsoluteFile();
+                return storeFile.getAbsoluteFile();
             case 18:
 
                 MappedValue mappedValue = (MappedValue) this.target;
