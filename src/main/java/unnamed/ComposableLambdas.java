@@ -4,7 +4,7 @@ public final class ComposableLambdas {
     /** The ComposableBlock kept in this slot, its block swapped for the one given. */
     public static ComposableBlock rememberLambda(int key, Object block, UiComposer composer) {
         Object held = composer.rememberedValue();
-        if (held == CompositionKt.EmptyDrawerValue) {
+        if (held == CompositionKt.Empty) {
             held = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(held);
         } else {

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ComposeSentinels {
-    EmptyMarker EMPTY = CompositionKt.EmptyDrawerValue;
+    EmptyMarker EMPTY = CompositionKt.Empty;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ComposerConstants {
-    EmptySlot EMPTY = CompositionKt.EmptyDrawerValue;
+    EmptySlot EMPTY = CompositionKt.Empty;
 }

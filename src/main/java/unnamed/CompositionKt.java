@@ -2,5 +2,5 @@ package unnamed;
 
 public final class CompositionKt {
     /** What rememberedValue returns for a slot not filled yet. */
-    public static final SentinelValue EmptyDrawerValue = new SentinelValue();
+    public static final SentinelValue Empty = new SentinelValue();
 }

@@ -21,7 +21,7 @@ public final class Effects {
 
     /** onDispose(key) runs when this call leaves the composition or key changes. */
     public static void disposable(Object key, Transformer onDispose, UiComposer composer) {
-        if (composer.changed(key) | composer.rememberedValue() == CompositionKt.EmptyDrawerValue) {
+        if (composer.changed(key) | composer.rememberedValue() == CompositionKt.Empty) {
             composer.updateRememberedValue(new UiComposer.Remembered() {
                 public void remembered() {
                 }

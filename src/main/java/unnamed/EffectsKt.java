@@ -15,7 +15,7 @@ public final class EffectsKt {
      */
     public static void LaunchedEffect(BinaryFunction block, UiComposer composer, Object key) {
         boolean keyChanged = composer.changed(key);
-        if (composer.rememberedValue() == CompositionKt.EmptyDrawerValue || keyChanged) {
+        if (composer.rememberedValue() == CompositionKt.Empty || keyChanged) {
             composer.updateRememberedValue(new Launched(composer, block));
         }
     }

@@ -16,7 +16,7 @@ public final class ProducerEffect implements Function2 {
     public final ProducerHolder holder;
     public final MutableState owner;
     public final MutableState result;
-    private Object lastKey = CompositionKt.EmptyDrawerValue;
+    private Object lastKey = CompositionKt.Empty;
 
     public ProducerEffect(EventChannel channel, ProducerHolder holder, MutableState owner, MutableState callback, MutableState result, int unused) {
         this.channel = channel;

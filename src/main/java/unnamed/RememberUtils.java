@@ -15,7 +15,7 @@ public abstract class RememberUtils {
         // Each rememberedValue call reads the next remembered slot. These reads must keep the same
         // order on every composition.
         Object remembered = $composer.rememberedValue();
-        SentinelValue empty = CompositionKt.EmptyDrawerValue;
+        SentinelValue empty = CompositionKt.Empty;
         if (remembered == empty) {
             remembered = SnapshotStateKt.mutableStateOf(null);
             $composer.updateRememberedValue(remembered);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The class of the one empty-slot sentinel, CompositionKt.EmptyDrawerValue. */
+/** The class of the one empty-slot sentinel, CompositionKt.Empty. */
 public final class SentinelValue implements EmptySlot {
     SentinelValue() {
     }

@@ -8,7 +8,7 @@ public final class SnapshotStateKt {
     /** A remembered state set to value on every pass, so effects read the latest value. */
     public static MutableState rememberUpdatedState(Object value, UiComposer composer) {
         Object state = composer.rememberedValue();
-        if (state == CompositionKt.EmptyDrawerValue) {
+        if (state == CompositionKt.Empty) {
             state = mutableStateOf(value);
             composer.updateRememberedValue(state);
         }

@@ -34,7 +34,7 @@ public final class SwitchComposable implements Function3 {
                 if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                     Context context = (Context) composer.consume(AndroidLocals.LocalContext);
                     Object stateValue = composer.rememberedValue();
-                    SentinelValue empty = CompositionKt.EmptyDrawerValue;
+                    SentinelValue empty = CompositionKt.Empty;
                     if (stateValue == empty) {
                         // Text starts as an empty string, so Markdown first renders "" until the
                         // effect sets the loaded text.

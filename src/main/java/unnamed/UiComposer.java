@@ -267,8 +267,8 @@ public abstract class UiComposer {
         if (index < group.slots.size() && !(group.slots.get(index) instanceof Group)) {
             return group.slots.get(index++);
         }
-        group.slots.add(index++, CompositionKt.EmptyDrawerValue);
-        return CompositionKt.EmptyDrawerValue;
+        group.slots.add(index++, CompositionKt.Empty);
+        return CompositionKt.Empty;
     }
 
     public final void updateRememberedValue(Object value) {
