@@ -9,8 +9,8 @@ public final class EmojiInitRunnable implements Runnable {
         try {
             // endSection runs in finally, so the trace section closes even if init throws.
             Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-            if (MarkdownRegistry.isReady()) {
-                MarkdownRegistry.getInstance().init();
+            if (EmojiCompat.isReady()) {
+                EmojiCompat.getInstance().init();
             }
         } finally {
             Trace.endSection();

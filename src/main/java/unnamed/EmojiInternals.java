@@ -7,11 +7,11 @@ import android.icu.text.UnicodeSet;
  * processor built from it.
  */
 public final class EmojiInternals {
-    public final MarkdownRegistry owner;
+    public final EmojiCompat owner;
     public TextLayout metadata;
     public EmojiSpanProcessor processor;
 
-    public EmojiInternals(MarkdownRegistry owner) {
+    public EmojiInternals(EmojiCompat owner) {
         this.owner = owner;
     }
 

@@ -33,11 +33,11 @@ public final class EmojiTextWatcher implements TextWatcher {
     @Override  // android.text.TextWatcher
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
         EditText text = this.editText;
-        if(!text.isInEditMode() && this.enabled && MarkdownRegistry.isConfigured()) {
+        if(!text.isInEditMode() && this.enabled && EmojiCompat.isConfigured()) {
             if(before > count || !(sequence instanceof Spannable)) {
                 return;
             }
-            int loadState = MarkdownRegistry.get().getLoadState();
+            int loadState = EmojiCompat.get().getLoadState();
             switch(loadState) {
                 case 0: {
                     break;
@@ -45,7 +45,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                 // In state 1, only the inserted range [start, start + count) is processed.
                 case 1: {
                     Spannable spannable = (Spannable)sequence;
-                    MarkdownRegistry.get().process(start, count + start, 0, spannable);
+                    EmojiCompat.get().process(start, count + start, 0, spannable);
                     return;
                 }
                 // In states 0 and 3, the helper is registered to run once loading ends. Any other
@@ -57,7 +57,7 @@ public final class EmojiTextWatcher implements TextWatcher {
                     return;
                 }
             }
-            MarkdownRegistry registry = MarkdownRegistry.get();
+            EmojiCompat registry = EmojiCompat.get();
             // The helper is created once and reused, so repeated registrations pass the same
             // object.
             if(this.helper == null) {
@@ -79,7 +79,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         int selectionStart = Selection.getSelectionStart(editable);
         int selectionEnd = Selection.getSelectionEnd(editable);
         // A null editable is processed with length 0.
-        MarkdownRegistry.get().process(0, (editable == null ? 0 : editable.length()), 0, editable);
+        EmojiCompat.get().process(0, (editable == null ? 0 : editable.length()), 0, editable);
         // Both ends valid restores the range. If only one end is valid, the cursor collapses to
         // that end; if neither is, the selection is left alone.
         if(selectionStart >= 0 || selectionEnd >= 0) {

@@ -23,7 +23,7 @@ public final class MetadataLoaderCallback extends LoaderCallback {
         // On API 34 and above, glyph checks use the platform checker; earlier levels use the
         // shared default.
         internals.processor = new EmojiSpanProcessor(internals.metadata, internals.owner.spanFactory, internals.owner.defaultStyle, Build.VERSION.SDK_INT >= 34 ? PlatformGlyphChecker.create() : SharedDefaults.defaultGlyphChecker());
-        MarkdownRegistry registry = internals.owner;
+        EmojiCompat registry = internals.owner;
         ArrayList callbacks = new ArrayList<>();
         registry.lock.writeLock().lock();
         try {

@@ -24,10 +24,10 @@ public class EmojiTest {
         EditText editText = new EditText(activity);
         activity.setContentView(editText);
         // The registry is process-wide: start from a fresh one whatever the application did.
-        Field instance = MarkdownRegistry.class.getDeclaredField("instance");
+        Field instance = EmojiCompat.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        MarkdownRegistry registry = MarkdownRegistry.configure(false);
+        EmojiCompat registry = EmojiCompat.configure(false);
         editText.addTextChangedListener(new EmojiTextWatcher(editText));
 
         // Not loaded: typing registers the watcher's one helper and marks nothing.

@@ -10,7 +10,7 @@ import java.util.List;
 import unnamed.ApplicationRef;
 import unnamed.EmojiInitRunnable;
 import unnamed.FileSource;
-import unnamed.MarkdownRegistry;
+import unnamed.EmojiCompat;
 import unnamed.PreferencesFileStore;
 import unnamed.PreferencesRepository;
 import unnamed.ProxyInvoker;
@@ -30,7 +30,7 @@ public class MarkdownApplication extends Application {
         File storeFile = (File) new SwitchSupplier(17, new FileSource("settings.preferences_pb", new File(getFilesDir(), "datastore/settings.preferences_pb").getPath())).invoke();
         preferences = new PreferencesRepository(new PreferencesFileStore(storeFile, (List) new ProxyInvoker(22).invoke(this)));
         documentsDir = (File) new SwitchSupplier(1, new ApplicationRef(this)).invoke();
-        MarkdownRegistry.configure(false);
+        EmojiCompat.configure(false);
         new Handler(Looper.getMainLooper()).post(new EmojiInitRunnable());
     }
 }

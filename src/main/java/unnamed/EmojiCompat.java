@@ -14,8 +14,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * The process-wide emoji registry. loadState: 3 not loaded, 0 loading, 1 loaded, 2 failed.
  * Emoji are marked with Annotation spans keyed "emoji" whose value is the sequence.
  */
-public final class MarkdownRegistry {
-    private static volatile MarkdownRegistry instance;
+public final class EmojiCompat {
+    private static volatile EmojiCompat instance;
 
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
     // A set, so a callback registered again still runs once.
@@ -26,13 +26,13 @@ public final class MarkdownRegistry {
     public final EmojiInternals internals = new EmojiInternals(this);
     public int loadState = 3;
 
-    public MarkdownRegistry(boolean defaultStyle) {
+    public EmojiCompat(boolean defaultStyle) {
         this.defaultStyle = defaultStyle;
     }
 
     // Sets up the registry once; later calls return the one already set up.
-    public static synchronized MarkdownRegistry configure(boolean defaultStyle) {
-        if (instance == null) instance = new MarkdownRegistry(defaultStyle);
+    public static synchronized EmojiCompat configure(boolean defaultStyle) {
+        if (instance == null) instance = new EmojiCompat(defaultStyle);
         return instance;
     }
 
@@ -44,12 +44,12 @@ public final class MarkdownRegistry {
         return isConfigured();
     }
 
-    public static MarkdownRegistry get() {
-        if (instance == null) Checks.error("MarkdownRegistry is not configured");
+    public static EmojiCompat get() {
+        if (instance == null) Checks.error("EmojiCompat is not configured");
         return instance;
     }
 
-    public static MarkdownRegistry getInstance() {
+    public static EmojiCompat getInstance() {
         return get();
     }
 
