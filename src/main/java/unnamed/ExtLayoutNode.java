@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Linear layout node: its children are arranged along orientation, measured by measure and placed
  * by place.

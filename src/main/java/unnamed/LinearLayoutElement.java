@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class LinearLayoutElement extends NodeElement {
     public static final NodeCallback DEFAULT_CALLBACK = new NodeCallback(2);
     public final VerticalArrangement arrangement;
