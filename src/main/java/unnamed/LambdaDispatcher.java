@@ -108,7 +108,7 @@ implements ObjectFunction {
             case 21: {
                 Context context = (Context)object;
                 PackageManager packageManager = context.getPackageManager();
-                Intent intent = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain");
+                Intent intent = new Intent().setAction(Intent.ACTION_PROCESS_TEXT).setType("text/plain");
                 List<ResolveInfo> list = packageManager.queryIntentActivities(intent, 0);
                 ArrayList<ResolveInfo> result = new ArrayList<>(list.size());
                 Iterator<ResolveInfo> iterator = list.iterator();

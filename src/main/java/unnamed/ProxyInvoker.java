@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.pm.PackageManager;
 
 import java.io.File;
 import java.lang.reflect.Constructor;
@@ -57,7 +58,7 @@ public final class ProxyInvoker implements Transformer {
                 case 8: {
                     // A device reporting the leanback feature gets TvBehavior; every other device
                     // gets TouchBehavior.
-                    boolean hasSystemFeature = ((Context) ((VideoViewModel) obj).currentValueOf(LocalKeys.contextKey)).getPackageManager().hasSystemFeature("android.software.leanback");
+                    boolean hasSystemFeature = ((Context) ((VideoViewModel) obj).currentValueOf(LocalKeys.contextKey)).getPackageManager().hasSystemFeature(PackageManager.FEATURE_LEANBACK);
                     return hasSystemFeature ? TvBehavior.instance : TouchBehavior.instance;
                 }
                 case 9:
